@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.ApplicationService;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideApplicationServiceFactory implements Pro
   public static ApplicationService provideApplicationService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     ApplicationService service = NetworkModule.INSTANCE.provideApplicationService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.AuthService;
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideAuthServiceFactory implements Provider<A
   public static AuthService provideAuthService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     AuthService service = NetworkModule.INSTANCE.provideAuthService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

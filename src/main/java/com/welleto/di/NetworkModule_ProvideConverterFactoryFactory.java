@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideConverterFactoryFactory implements Provi
 
   public static GsonConverterFactory provideConverterFactory() {
     GsonConverterFactory factory = NetworkModule.INSTANCE.provideConverterFactory();
-    _VideoUtils.checkNotNullFromProvides(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

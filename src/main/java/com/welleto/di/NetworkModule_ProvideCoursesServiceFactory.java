@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.CoursesService;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideCoursesServiceFactory implements Provide
   public static CoursesService provideCoursesService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     CoursesService service = NetworkModule.INSTANCE.provideCoursesService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

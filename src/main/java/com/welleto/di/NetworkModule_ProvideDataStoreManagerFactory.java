@@ -2,7 +2,7 @@ package com.welleto.di;
 
 import android.content.Context;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.pref.DataStoreManager;
 
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideDataStoreManagerFactory implements Provi
 
   public static DataStoreManager provideDataStoreManager(Context context) {
     DataStoreManager manager = NetworkModule.INSTANCE.provideDataStoreManager(context);
-    _VideoUtils.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements Provider<Ok
 
   public static OkHttpClient provideHttpClient(AuthInterceptor authInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideHttpClient(authInterceptor);
-    _VideoUtils.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

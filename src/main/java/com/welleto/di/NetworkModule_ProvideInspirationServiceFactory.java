@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.InspirationService;
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideInspirationServiceFactory implements Pro
   public static InspirationService provideInspirationService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     InspirationService service = NetworkModule.INSTANCE.provideInspirationService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

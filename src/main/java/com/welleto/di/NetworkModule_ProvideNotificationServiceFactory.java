@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.NotificationService;
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideNotificationServiceFactory implements Pr
   public static NotificationService provideNotificationService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     NotificationService service = NetworkModule.INSTANCE.provideNotificationService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideRetrofitBuilderFactory implements Provid
 
   public static Retrofit.Builder provideRetrofitBuilder(GsonConverterFactory gsonConverterFactory) {
     Retrofit.Builder builder = NetworkModule.INSTANCE.provideRetrofitBuilder(gsonConverterFactory);
-    _VideoUtils.checkNotNullFromProvides(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

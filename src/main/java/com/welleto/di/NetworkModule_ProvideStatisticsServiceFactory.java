@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.StatisticsService;
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideStatisticsServiceFactory implements Prov
   public static StatisticsService provideStatisticsService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     StatisticsService service = NetworkModule.INSTANCE.provideStatisticsService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

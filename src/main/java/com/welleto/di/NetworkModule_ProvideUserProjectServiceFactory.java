@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.UserProjectService;
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideUserProjectServiceFactory implements Pro
   public static UserProjectService provideUserProjectService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     UserProjectService service = NetworkModule.INSTANCE.provideUserProjectService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.UserQuestionService;
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideUserQuestionServiceFactory implements Pr
   public static UserQuestionService provideUserQuestionService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     UserQuestionService service = NetworkModule.INSTANCE.provideUserQuestionService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.welleto.di;
 
-import coil.util._VideoUtils;
+import dagger.internal.Preconditions;
 
 import com.welleto.data.network.services.UserService;
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideUserServiceFactory implements Provider<U
   public static UserService provideUserService(OkHttpClient okHttpClient,
       Retrofit.Builder retrofitBuilder) {
     UserService service = NetworkModule.INSTANCE.provideUserService(okHttpClient, retrofitBuilder);
-    _VideoUtils.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -338,9 +338,9 @@ fun getColors(flavor: String = "CharBroil", isLightTheme: Boolean): AppColors {
         colors.COLOR_GUIDE_STAMP_STATUS_UPDATED,
         colors.COLOR_GUIDE_STAMP_STATUS_LIMITED,
         colors.COLOR_GUIDE_STAMP_STATUS_SEASONAL,
+        colors.COLOR_GUIDE_STAMP_STATUS_FEATURED,
         colors.COLOR_GUIDE_STAMP_STATUS_EXCLUSIVE,
         colors.COLOR_GUIDE_STAMP_STATUS_POPULAR,
         colors.COLOR_GUIDE_STAMP_STATUS_ARCHIVED,
-        colors.COLOR_GUIDE_STAMP_STATUS_FEATURED,
     )
 }

@@ -1,0 +1,5 @@
+package com.welleto.data.network.models.enums
+
+enum class SceneViewMode {
+    AR, THREE_DIMENSIONAL, SCREENSHOT
+}

@@ -1,0 +1,3 @@
+package com.welleto.data.network.models.response
+
+class TimeInterval

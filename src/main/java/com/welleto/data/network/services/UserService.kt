@@ -1,0 +1,3 @@
+package com.welleto.data.network.services
+
+interface UserService
