@@ -5,23 +5,12 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$1;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.core.os.BundleKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import coil.util._FileSystems;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager$ActivityRetainedComponentViewModel;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.util.Objects;
 
 /**
  * Base for MainActivity. It holds the activity's dependency component and injects MainActivity
@@ -55,13 +44,12 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // The holder is set only when the application is a component manager. Otherwise it stays
         // null, and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityRetainedComponentManager componentManager = getComponentManagerInstance().activityRetainedComponentManager;
-            this.savedStateHandleHolder = ((ActivityRetainedComponentManager$ActivityRetainedComponentViewModel) ActivityRetainedComponentManager.getViewModelProvider(componentManager.viewModelStoreOwner, componentManager.context).get(BundleKt.getKotlinClass(ActivityRetainedComponentManager$ActivityRetainedComponentViewModel.class))).savedStateHandleHolder;
+            this.savedStateHandleHolder = getComponentManagerInstance().getSavedStateHandleHolder();
             SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
             // Extras are set only if absent. onDestroy clears them, so each recreated activity
             // supplies its own.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,15 +59,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
      * injection.
      */
     public Hilt_MainActivity() {
-        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatActivity$1(this));
-        addOnContextAvailableListener(new AppCompatActivity$2(this));
         _initHiltInternal();
     }
 
     public Hilt_MainActivity(int i) {
         super(i);
-        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatActivity$1(this));
-        addOnContextAvailableListener(new AppCompatActivity$2(this));
         _initHiltInternal();
     }
 
@@ -115,12 +99,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider$Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are created from the component.
-        // requireNonNull throws if the superclass returns no factory.
-        DefaultViewModelFactories$InternalFactoryFactory hiltInternalFactoryFactory = ((DefaultViewModelFactories$ActivityEntryPoint) _FileSystems.get(DefaultViewModelFactories$ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        return new HiltViewModelFactory(hiltInternalFactoryFactory.keySet, Objects.requireNonNull(defaultViewModelProviderFactory), hiltInternalFactoryFactory.viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -130,7 +111,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

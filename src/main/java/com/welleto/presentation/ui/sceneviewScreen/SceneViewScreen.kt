@@ -107,9 +107,9 @@ fun SceneViewScreen(
             sceneViewState.screenMode == SceneViewMode.THREE_DIMENSIONAL -> {
                 sceneViewState.tdModel?.let {
                     ThreeDimensionalView(
-                        modelLoader = tdModelLoader,
+                        loader = tdModelLoader,
                         engine = engine,
-                        model = it,
+                        asset = it,
                         modifier = Modifier.fillMaxSize()
                     )
                 }
@@ -119,7 +119,7 @@ fun SceneViewScreen(
                 // Screenshot mode requires capturedImage to be set first; a null value throws
                 // here.
                 ScreenshotView(
-                    imageUrl = sceneViewState.capturedImage!!,
+                    screenshot = sceneViewState.capturedImage!!,
                     model = viewModel
                 )
             }
@@ -129,7 +129,7 @@ fun SceneViewScreen(
             // The overlay is hidden in screenshot mode. Navigating up clears the scene nodes
             // before leaving the screen.
             OverlayUI(
-                onNavigateUp = {
+                onNavBack = {
                     list.clear()
                     controller.popBackStack()
                 },
@@ -150,7 +150,7 @@ fun SceneViewScreen(
                 onDismiss = {
                     viewModel.updateShouldRefresh(false)
                 },
-                onRefresh = {
+                onClick = {
                     viewModel.refreshView()
                 }
             )

@@ -60,11 +60,15 @@ class SceneViewScreenViewModel : ViewModel() {
                 if (glbUrl.isNullOrBlank()) {
                     return@launch
                 }
-                // The PNG fallback in the catch block runs only if this call itself throws; a
-                // result delivered later through onResult never reaches it.
+                // The PNG is the fallback both when this call throws and when onResult brings no
+                // model.
                 modelLoader.loadModelAsync(
                     fileLocation = glbUrl,
                     onResult = {asset ->
+                        if (asset == null && modelPng.url.isNullOrBlank().not()) {
+                            loadPng(modelPng)
+                            return@loadModelAsync
+                        }
                          _sceneViewScreenState.update {
                              var newState = it
                              // The mode is read when the model arrives, not when it was requested.
@@ -72,10 +76,10 @@ class SceneViewScreenViewModel : ViewModel() {
                              // cleared.
                              newState = when(_sceneViewScreenState.value.screenMode){
                                  SceneViewMode.AR -> {
-                                     newState.copy(arModel = ARModel.ModelData(asset))
+                                     newState.copy(model = ARModel.ModelData(asset))
                                  }
                                  SceneViewMode.THREE_DIMENSIONAL -> {
-                                     newState.copy(threeDimensionModel = asset)
+                                     newState.copy(tdModel = asset)
                                  }
                                  else -> it
                              }
@@ -117,9 +121,9 @@ class SceneViewScreenViewModel : ViewModel() {
                 if (bitmap != null) {
                     _sceneViewScreenState.update {
                         it.copy(
-                            arModel = ARModel.BitmapData(bitmap),
-                            width = model.width ?: 1.0,
-                            height = model.height ?: 1.0,
+                            model = ARModel.BitmapData(bitmap),
+                            modelWidth = model.width ?: 1.0,
+                            modelHeight = model.height ?: 1.0,
                         )
                     }
                 }

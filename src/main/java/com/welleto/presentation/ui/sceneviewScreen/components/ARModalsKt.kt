@@ -29,12 +29,12 @@ fun InfoBottomSheet(
         Text(
             text = stringResource(R.string.view_in_space_info_title),
             style = AppTheme.typography.headingSmall,
-            color = AppTheme.colors.color_text_accent_100
+            color = AppTheme.colors.COLOR_TEXT_ACCENT_100
         )
         Text(
             text = stringResource(R.string.view_in_space_info_text),
             style = AppTheme.typography.regular,
-            color = AppTheme.colors.color_text_main_100,
+            color = AppTheme.colors.COLOR_TEXT_MAIN_100,
             textAlign = TextAlign.Center
         )
         // One row per instruction, in list order. An empty list shows only the title, text and
@@ -53,7 +53,7 @@ fun InfoBottomSheet(
                 Text(
                     text = stringResource(it.text),
                     style = AppTheme.typography.regular,
-                    color = AppTheme.colors.color_text_main_100
+                    color = AppTheme.colors.COLOR_TEXT_MAIN_100
                 )
             }
         }
@@ -79,12 +79,12 @@ fun RestartBottomSheet(
         Text(
             text = stringResource(R.string.view_in_space_popup_title),
             style = AppTheme.typography.headingSmall,
-            color = AppTheme.colors.color_text_accent_100
+            color = AppTheme.colors.COLOR_TEXT_ACCENT_100
         )
         Text(
             text = stringResource(R.string.view_in_space_popup_text),
             style = AppTheme.typography.regular,
-            color = AppTheme.colors.color_text_main_100,
+            color = AppTheme.colors.COLOR_TEXT_MAIN_100,
             textAlign = TextAlign.Center
         )
         Row(

@@ -235,7 +235,7 @@ fun ARView(
                 .fillMaxWidth()
                 .align(Alignment.Center)
                 .padding(AppTheme.spacing.medium),
-            color = AppTheme.colors.color_image_overlay_secondary_100_0d7,
+            color = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.toolTip
         )

@@ -49,7 +49,7 @@ fun OverlayUI(
         // Column's SpaceBetween places the back button at the top and the shutter at the bottom.
         if (state.isCameraMode) {
             ImageOverlayButton(
-                buttonIcon = ImageVector.vectorResource(id = R.drawable.orientation_left),
+                icon = ImageVector.vectorResource(id = R.drawable.orientation_left),
                 onClick = { model.updateIsCameraMode(false) },
                 contentDescription = stringResource(R.string.view_in_space_preview_button_back),
                 size = defaultIconSize,
@@ -65,7 +65,7 @@ fun OverlayUI(
                         model.updateImageRequested(true)
                     },
                 imageVector = ImageVector.vectorResource(id = R.drawable.view_in_space_camera_shutter),
-                tint = AppTheme.colors.color_image_overlay_secondary_100,
+                tint = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100,
                 contentDescription = null
             )
         } else {
@@ -75,7 +75,7 @@ fun OverlayUI(
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 ImageOverlayButton(
-                    buttonIcon = ImageVector.vectorResource(id = R.drawable.orientation_left),
+                    icon = ImageVector.vectorResource(id = R.drawable.orientation_left),
                     onClick = onNavBack,
                     size = defaultIconSize,
                 )
@@ -83,13 +83,13 @@ fun OverlayUI(
                 // The mode toggle appears only for ModelData. Without it, SpaceBetween still pins
                 // back and info to the two edges.
                 if (state.model is ARModel.ModelData) {
-                    ViewToggle(selected = state.screenMode, onSelected = { mode ->
+                    ViewToggle(sceneViewMode = state.screenMode, onToggle = { mode ->
                         model.updateScreenMode(mode)
                     })
                 }
 
                 ImageOverlayButton(
-                    buttonIcon = ImageVector.vectorResource(id = R.drawable.scene_view_info),
+                    icon = ImageVector.vectorResource(id = R.drawable.scene_view_info),
                     onClick = {
                         model.updateShowInfo(true)
                     },
@@ -106,7 +106,7 @@ fun OverlayUI(
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     ImageOverlayButton(
-                        buttonIcon = ImageVector.vectorResource(id = R.drawable.scene_view_restart),
+                        icon = ImageVector.vectorResource(id = R.drawable.scene_view_restart),
                         onClick = {
                             model.updateShouldRefresh(true)
                         },
@@ -115,7 +115,7 @@ fun OverlayUI(
                     )
 
                     ImageOverlayButton(
-                        buttonIcon = ImageVector.vectorResource(id = R.drawable.scene_view_camera),
+                        icon = ImageVector.vectorResource(id = R.drawable.scene_view_camera),
                         onClick = { model.updateIsCameraMode(true) },
                         contentDescription = stringResource(R.string.view_in_space_button_capture),
                         size = defaultIconSize,

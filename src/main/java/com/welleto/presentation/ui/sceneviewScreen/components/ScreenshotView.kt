@@ -143,17 +143,17 @@ fun ScreenshotView(
                 FillButton(
                     icon = ImageVector.vectorResource(R.drawable.option_camera),
                     isIcon = true,
-                    afterButton = {
+                    onClick = {
                         model.updateScreenMode(SceneViewMode.AR)
                     }
                 )
 
                 BorderButton(
                     modifier = Modifier.weight(1f),
-                    label = stringResource(R.string.view_in_space_preview_button_save),
+                    text = stringResource(R.string.view_in_space_preview_button_save),
                     icon = ImageVector.vectorResource(R.drawable.download),
                     isIcon = true,
-                    afterButton = {
+                    onClick = {
                         scope.launch {
                             // Only below Android Q without storage permission does saving wait on
                             // the permission prompt; the launcher callback then saves and shows
@@ -186,7 +186,7 @@ fun ScreenshotView(
                 BorderButton(
                     icon = ImageVector.vectorResource(R.drawable.share),
                     isIcon = true,
-                    afterButton = {
+                    onClick = {
                         val imageUri: Uri = screenshot
                             .let {
                                 // Each share writes a new file named from the current time in
@@ -217,7 +217,7 @@ fun ScreenshotView(
         // The dialog is always composed and its visibility comes from showAlert. A description
         // appears only after a successful save.
         SimpleAlertDialog(
-            isVisible = showAlert,
+            show = showAlert,
             onDismiss = {
                 showAlert = false
             },

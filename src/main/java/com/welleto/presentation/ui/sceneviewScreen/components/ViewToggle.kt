@@ -99,7 +99,7 @@ fun ViewToggle(
                 .height(height)
                 .width(width)
                 .clip(shape = RoundedCornerShape(4.dp))
-                .background(AppTheme.colors.color_guide_actions_overlay_primary.copy(alpha = 0.1f))
+                .background(AppTheme.colors.COLOR_GUIDE_ACTIONS_OVERLAY_PRIMARY.copy(alpha = 0.1f))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -128,7 +128,7 @@ fun ViewToggle(
                     .fillMaxHeight()
                     .clip(shape = RoundedCornerShape(4.dp))
                     .background(
-                        color = AppTheme.colors.color_image_overlay_secondary_100,
+                        color = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100,
                         shape = RoundedCornerShape(4.dp),
                     )
                     .padding(AppTheme.spacing.small),
@@ -149,11 +149,11 @@ fun ViewToggle(
                             modifier =
                                 Modifier
                                     .size(16.dp),
-                            tint = AppTheme.colors.color_image_overlay_primary_100,
+                            tint = AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_100,
                         )
                         Text(
                             text = stringResource(R.string.view_in_space_button_ar),
-                            color = AppTheme.colors.color_image_overlay_primary_100,
+                            color = AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_100,
                             style = AppTheme.typography.regular,
                         )
                     }
@@ -161,7 +161,7 @@ fun ViewToggle(
                     DragValue.End -> {
                         Text(
                             text = stringResource(R.string.view_in_space_button_3d),
-                            color = AppTheme.colors.color_image_overlay_primary_100,
+                            color = AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_100,
                             style = AppTheme.typography.regular,
                         )
                         Icon(
@@ -170,7 +170,7 @@ fun ViewToggle(
                             modifier =
                                 Modifier
                                     .size(16.dp),
-                            tint = AppTheme.colors.color_image_overlay_primary_100,
+                            tint = AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_100,
                         )
                     }
                 }
@@ -201,7 +201,7 @@ fun ViewToggle(
                                 },
                         ),
                     ),
-            tint = AppTheme.colors.color_image_overlay_secondary_100,
+            tint = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100,
         )
     }
 }
