@@ -29,6 +29,11 @@ import com.welleto.data.repository.UserQuestionRepository;
 import com.welleto.data.repository.UserQuestionRepository_Factory;
 import com.welleto.data.repository.UserRepository;
 import com.welleto.data.repository.UserRepository_Factory;
+import com.welleto.presentation.ui.forgotPasswordScreen.ForgotPasswordViewModel;
+import com.welleto.presentation.ui.loginScreen.LoginViewModel;
+import com.welleto.presentation.ui.otpVerification.OTPVerificationViewModel;
+import com.welleto.presentation.ui.signupScreen.SignUpViewModel;
+import com.welleto.presentation.ui.splashScreen.SplashViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -222,6 +227,11 @@ public final class AppComponent {
         /** Each view model that a screen gets through hiltViewModel(), built with its dependencies. */
         static Map<Class<?>, javax.inject.Provider<ViewModel>> viewModels(SingletonC c) {
             Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+            map.put(SplashViewModel.class, () -> new SplashViewModel(c.dataStoreManagerProvider.get()));
+            map.put(LoginViewModel.class, () -> new LoginViewModel(c.authRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
+            map.put(SignUpViewModel.class, () -> new SignUpViewModel(c.authRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
+            map.put(OTPVerificationViewModel.class, () -> new OTPVerificationViewModel(c.authRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
+            map.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(c.authRepositoryProvider.get()));
             return map;
         }
 

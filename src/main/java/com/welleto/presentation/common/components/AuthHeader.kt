@@ -56,14 +56,14 @@ fun AuthHeader(@StringRes headingRes: Int, @StringRes bodyRes: Int) {
             text = stringResource(id = headingRes),
             modifier = Modifier.padding(horizontal = 24.dp),
             style = AppTheme.typography.headingSmall,
-            color = AppTheme.colors.color_text_accent_100_0d7,
+            color = AppTheme.colors.COLOR_TEXT_ACCENT_100,
         )
         Spacer(modifier = Modifier.height(12.dp))
         // Only the body text is centred; the heading keeps default alignment within the column.
         Text(
             text = stringResource(id = bodyRes),
             modifier = Modifier.padding(horizontal = 24.dp),
-            color = AppTheme.colors.color_text_main_100_0d7,
+            color = AppTheme.colors.COLOR_TEXT_MAIN_100,
             style = AppTheme.typography.regular,
             textAlign = TextAlign.Center,
         )

@@ -33,7 +33,7 @@ fun OTPField(
     BasicTextField(
         modifier = Modifier,
         value = code,
-        cursorBrush = SolidColor(AppTheme.colors.color_primary_100),
+        cursorBrush = SolidColor(AppTheme.colors.COLOR_PRIMARY_100),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done
@@ -51,7 +51,7 @@ fun OTPField(
                 // are never shown.
                 repeat(4) { index ->
                     val char = code.getOrNull(index)?.toString().orEmpty()
-                    val borderStyle = SolidColor(AppTheme.colors.color_primary_100)
+                    val borderStyle = SolidColor(AppTheme.colors.COLOR_PRIMARY_100)
 
                     Text(
                         modifier = Modifier
@@ -66,7 +66,7 @@ fun OTPField(
                                 vertical = 9.dp
                             ),
                         text = char,
-                        color = AppTheme.colors.color_system_primary_100,
+                        color = AppTheme.colors.COLOR_SYSTEM_PRIMARY_100,
                         style = AppTheme.typography.label,
                         textAlign = TextAlign.Center
                     )

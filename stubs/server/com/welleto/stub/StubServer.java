@@ -1,0 +1,188 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server (the JDK's
+// com.sun.net.httpserver with Gson) that serves the endpoints the app's Retrofit services declare,
+// from state it keeps in memory, seeded from seed.json. It prints each one-time code it sends to its
+// console, standing in for mail. Start it on this machine (port 8080, the app's default):
+//   java -cp ~/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar \
+//        stubs/server/com/welleto/stub/StubServer.java [port] [seed file]
+package com.welleto.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+public final class StubServer {
+    /** Seconds before another registration code may be sent to the same e-mail. */
+    public static final int RESEND_COOLDOWN_SECONDS = 60;
+    /** What a new account may do. */
+    static final List<String> NEW_USER_PERMISSIONS = List.of("attachFilesToQuestion", "uploadProject");
+
+    static final class User {
+        String email;
+        String name;
+        String password;
+        List<String> permissions = new ArrayList<>();
+    }
+
+    static final class Seed {
+        List<User> users = new ArrayList<>();
+    }
+
+    private record SentCode(String code, long resendAt) {}
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer server;
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, User> sessions = new ConcurrentHashMap<>();
+    private final Map<String, SentCode> registrationCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+
+    private StubServer(int port, Path seedFile) throws IOException {
+        Seed seed = gson.fromJson(Files.readString(seedFile), Seed.class);
+        for (User user : seed.users) users.put(user.email.toLowerCase(), user);
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        post("/auth/registration-otp", this::sendRegistrationOtp);
+        post("/auth/register", this::register);
+        post("/auth/login", this::login);
+        post("/auth/forgot-password", this::forgotPassword);
+        server.start();
+    }
+
+    /** Starts a server on port (0: any free port) with the users of seedFile. */
+    public static StubServer start(int port, Path seedFile) throws IOException {
+        return new StubServer(port, seedFile);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last one-time code sent to this e-mail, as its mailbox would show it. */
+    public String codeSentTo(String email) {
+        return sentCodes.get(email.toLowerCase());
+    }
+
+    private Object sendRegistrationOtp(JsonObject body) {
+        String email = text(body, "email").toLowerCase();
+        if (users.containsKey(email)) return error(-7);
+        long now = System.currentTimeMillis();
+        SentCode sent = registrationCodes.get(email);
+        if (sent != null && now < sent.resendAt()) {
+            JsonObject answer = error(-3);
+            answer.addProperty("resendCooldownInSeconds", (int) Math.ceil((sent.resendAt() - now) / 1000.0));
+            return answer;
+        }
+        registrationCodes.put(email, new SentCode(mail(email, "registration"), now + RESEND_COOLDOWN_SECONDS * 1000L));
+        JsonObject answer = error(0);
+        answer.addProperty("resendCooldownInSeconds", RESEND_COOLDOWN_SECONDS);
+        return answer;
+    }
+
+    private Object register(JsonObject body) {
+        String email = text(body, "email").toLowerCase();
+        SentCode sent = registrationCodes.get(email);
+        if (sent == null || !sent.code().equals(text(body, "code"))) return error(-4);
+        if (users.containsKey(email)) return error(-7);
+        User user = new User();
+        user.email = email;
+        user.name = text(body, "name");
+        user.password = text(body, "password");
+        user.permissions = new ArrayList<>(NEW_USER_PERMISSIONS);
+        users.put(email, user);
+        registrationCodes.remove(email);
+        return signedIn(user);
+    }
+
+    private Object login(JsonObject body) {
+        User user = users.get(text(body, "email").toLowerCase());
+        if (user == null) return error(-1);
+        if (!user.password.equals(text(body, "password"))) return error(-2);
+        return signedIn(user);
+    }
+
+    private Object forgotPassword(JsonObject body) {
+        String email = text(body, "email").toLowerCase();
+        if (!users.containsKey(email)) return error(-1);
+        mail(email, "password reset");
+        return error(0);
+    }
+
+    private JsonObject signedIn(User user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        JsonObject answer = error(0);
+        answer.addProperty("token", token);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("email", user.email);
+        dto.addProperty("name", user.name);
+        dto.add("permissions", gson.toJsonTree(user.permissions));
+        answer.add("user", dto);
+        return answer;
+    }
+
+    /** Generates a 4-digit code, keeps it as the e-mail's last mail and prints it. */
+    private String mail(String email, String purpose) {
+        String code = String.format("%04d", random.nextInt(10000));
+        sentCodes.put(email, code);
+        System.out.println("[stub server] " + purpose + " code for " + email + ": " + code);
+        return code;
+    }
+
+    private static JsonObject error(int code) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", code);
+        return answer;
+    }
+
+    private static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
+    }
+
+    private void post(String path, Function<JsonObject, Object> handler) {
+        server.createContext(path, exchange -> {
+            try (exchange) {
+                if (!exchange.getRequestURI().getPath().equals(path)) {
+                    send(exchange, 404, error(404));
+                } else if (!"POST".equals(exchange.getRequestMethod())) {
+                    send(exchange, 405, error(405));
+                } else {
+                    JsonObject body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+                    send(exchange, 200, handler.apply(body == null ? new JsonObject() : body));
+                }
+            }
+        });
+    }
+
+    private void send(HttpExchange exchange, int status, Object answer) throws IOException {
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path seed = Path.of(args.length > 1 ? args[1] : "stubs/server/seed.json");
+        StubServer server = start(port, seed);
+        System.out.println("[stub server] listening on http://localhost:" + server.port() + "/");
+    }
+}
