@@ -19,11 +19,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StubServer {
     /** Seconds before another registration code may be sent to the same e-mail. */
@@ -44,6 +48,14 @@ public final class StubServer {
 
     private record SentCode(String code, long resendAt) {}
 
+    /** A question as posted; askedBy is the signed-in user's e-mail, photo the attached file's bytes. */
+    public record Question(String id, String email, String question, String tag, String extra, String code,
+                           String askedBy, byte[] photo) {}
+
+    private interface Handler {
+        Object handle(HttpExchange exchange) throws IOException;
+    }
+
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
@@ -51,15 +63,17 @@ public final class StubServer {
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, SentCode> registrationCodes = new ConcurrentHashMap<>();
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+    private final List<Question> questions = new CopyOnWriteArrayList<>();
 
     private StubServer(int port, Path seedFile) throws IOException {
         Seed seed = gson.fromJson(Files.readString(seedFile), Seed.class);
         for (User user : seed.users) users.put(user.email.toLowerCase(), user);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        post("/auth/registration-otp", this::sendRegistrationOtp);
-        post("/auth/register", this::register);
-        post("/auth/login", this::login);
-        post("/auth/forgot-password", this::forgotPassword);
+        post("/auth/registration-otp", json(this::sendRegistrationOtp));
+        post("/auth/register", json(this::register));
+        post("/auth/login", json(this::login));
+        post("/auth/forgot-password", json(this::forgotPassword));
+        post("/user-questions", this::postUserQuestion);
         server.start();
     }
 
@@ -79,6 +93,11 @@ public final class StubServer {
     /** The last one-time code sent to this e-mail, as its mailbox would show it. */
     public String codeSentTo(String email) {
         return sentCodes.get(email.toLowerCase());
+    }
+
+    /** The questions posted so far, oldest first, as the support team would see them. */
+    public List<Question> questions() {
+        return List.copyOf(questions);
     }
 
     private Object sendRegistrationOtp(JsonObject body) {
@@ -126,6 +145,22 @@ public final class StubServer {
         return error(0);
     }
 
+    /** Stores a question sent as multipart form data; it is linked to the user whose token comes with it. */
+    private Object postUserQuestion(HttpExchange exchange) throws IOException {
+        Map<String, byte[]> parts = parts(exchange);
+        String email = text(parts, "email");
+        String question = text(parts, "question");
+        if (email.isEmpty() || question.isEmpty()) return error(-1);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        User asker = authorization == null ? null : sessions.get(authorization.replaceFirst("^Bearer ", ""));
+        Question stored = new Question(UUID.randomUUID().toString(), email, question, text(parts, "tag"),
+                text(parts, "extra"), text(parts, "code"), asker == null ? null : asker.email, parts.get("photo"));
+        questions.add(stored);
+        JsonObject answer = error(0);
+        answer.addProperty("userQuestionId", stored.id());
+        return answer;
+    }
+
     private JsonObject signedIn(User user) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
@@ -157,7 +192,38 @@ public final class StubServer {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 
-    private void post(String path, Function<JsonObject, Object> handler) {
+    private static String text(Map<String, byte[]> parts, String name) {
+        byte[] part = parts.get(name);
+        return part == null ? "" : new String(part, StandardCharsets.UTF_8);
+    }
+
+    /** The parts of a multipart/form-data body by name, each with its raw bytes. */
+    private static Map<String, byte[]> parts(HttpExchange exchange) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String boundary = "--" + type.replaceFirst(".*boundary=", "");
+        // ISO-8859-1 maps each byte to one char and back, so binary parts survive the split.
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, byte[]> parts = new HashMap<>();
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher name = PART_NAME.matcher(part.substring(0, Math.max(headersEnd, 0)));
+            if (headersEnd < 0 || !name.find()) continue;
+            // The part's content ends with the line break before the next boundary.
+            parts.put(name.group(1), part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
+    }
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    private Handler json(Function<JsonObject, Object> handler) {
+        return exchange -> {
+            JsonObject body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+            return handler.apply(body == null ? new JsonObject() : body);
+        };
+    }
+
+    private void post(String path, Handler handler) {
         server.createContext(path, exchange -> {
             try (exchange) {
                 if (!exchange.getRequestURI().getPath().equals(path)) {
@@ -165,8 +231,7 @@ public final class StubServer {
                 } else if (!"POST".equals(exchange.getRequestMethod())) {
                     send(exchange, 405, error(405));
                 } else {
-                    JsonObject body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
-                    send(exchange, 200, handler.apply(body == null ? new JsonObject() : body));
+                    send(exchange, 200, handler.handle(exchange));
                 }
             }
         });

@@ -29,6 +29,7 @@ import com.welleto.data.repository.UserQuestionRepository;
 import com.welleto.data.repository.UserQuestionRepository_Factory;
 import com.welleto.data.repository.UserRepository;
 import com.welleto.data.repository.UserRepository_Factory;
+import com.welleto.presentation.common.viewmodels.AAQViewModel;
 import com.welleto.presentation.ui.forgotPasswordScreen.ForgotPasswordViewModel;
 import com.welleto.presentation.ui.loginScreen.LoginViewModel;
 import com.welleto.presentation.ui.otpVerification.OTPVerificationViewModel;
@@ -232,6 +233,7 @@ public final class AppComponent {
             map.put(SignUpViewModel.class, () -> new SignUpViewModel(c.authRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
             map.put(OTPVerificationViewModel.class, () -> new OTPVerificationViewModel(c.authRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
             map.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(c.authRepositoryProvider.get()));
+            map.put(AAQViewModel.class, () -> new AAQViewModel(c.userQuestionRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
             return map;
         }
 

@@ -3,13 +3,17 @@ package com.welleto.presentation.util
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import com.welleto.R
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** A copy of this bitmap with the app's logo in the bottom-right corner, a fifth of its width. */
 fun Bitmap.applyWatermark(context: Context): Bitmap {
@@ -46,3 +50,19 @@ fun convertBitmapToFile(context: Context, fileName: String, bitmap: Bitmap): Fil
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
+
+/** A new, empty JPEG file in the cache folder the FileProvider shares, for the camera to write; null when it can't be made. */
+fun createImageFile(context: Context): File? = runCatching {
+    File.createTempFile("IMG_${System.currentTimeMillis()}_", ".jpg", File(context.cacheDir, "images").apply { mkdirs() })
+}.getOrNull()
+
+/** Reads the image at uri and scales it down to at most MAX_IMAGE_SIDE pixels a side; null when it can't be read. */
+suspend fun prepareImageToSend(uri: Uri?, context: Context): Bitmap? = withContext(Dispatchers.IO) {
+    val bitmap = uri?.let { runCatching { context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }.getOrNull() }
+        ?: return@withContext null
+    val scale = MAX_IMAGE_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height)
+    if (scale >= 1f) bitmap
+    else Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
+}
+
+private const val MAX_IMAGE_SIDE = 1280

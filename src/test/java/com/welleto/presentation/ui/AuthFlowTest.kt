@@ -7,7 +7,6 @@ import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -34,8 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowTest {
@@ -55,13 +52,7 @@ class AuthFlowTest {
         AuthTestHost(navController, at)
     }
 
-    /** Waits, running what other threads hand to the main thread, until condition holds. */
-    private fun awaitMain(condition: () -> Boolean) = rule.waitUntil(5_000) {
-        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-        condition()
-    }
-
-    private fun await(text: String) = awaitMain { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun await(text: String) = rule.awaitText(text)
 
     private fun field(index: Int): SemanticsNodeInteraction = rule.onAllNodes(hasSetTextAction())[index]
 
@@ -165,7 +156,7 @@ class AuthFlowTest {
     fun externalRegistrationOpensItsPageInTheBrowserScreen() {
         val page = "http://localhost:${server.port()}/register"
         start(NavItem.Signup(isExternalRegistration = true, externalRegistrationUrl = page))
-        awaitMain { navController.currentDestination?.hasRoute<NavItem.WebBrowser>() == true }
+        rule.awaitMain { navController.currentDestination?.hasRoute<NavItem.WebBrowser>() == true }
         rule.waitForIdle()
         assertEquals(page, shadowOf(findWebView(rule.activity.window.decorView)).lastLoadedUrl)
     }

@@ -1,3 +1,23 @@
 package com.welleto.data.network.services
 
-interface UserQuestionService
+import com.welleto.data.network.models.response.UserQuestionResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
+interface UserQuestionService {
+    /** Parts left null are not sent. */
+    @Multipart
+    @POST("user-questions")
+    suspend fun postUserQuestion(
+        @Part("email") email: RequestBody,
+        @Part("question") question: RequestBody,
+        @Part("tag") tag: RequestBody?,
+        @Part("extra") extra: RequestBody?,
+        @Part("code") code: RequestBody?,
+        @Part photo: MultipartBody.Part?,
+    ): Response<UserQuestionResponse>
+}

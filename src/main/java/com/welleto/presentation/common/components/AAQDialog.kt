@@ -86,7 +86,7 @@ fun AAQDialog(onDismissRequest: () -> Unit,
                     model.resetModel()
                 },
                 title = stringResource(R.string.general_alert_success),
-                color = AppTheme.colors.color_system_success_100,
+                color = AppTheme.colors.COLOR_SYSTEM_SUCCESS_100,
                 message = stringResource(
                     if (dialogType == DialogType.aaq)
                         R.string.ask_question_alert_success_text
@@ -106,7 +106,7 @@ fun AAQDialog(onDismissRequest: () -> Unit,
                     model.resetModel()
                 },
                 title = stringResource(R.string.general_alert_error),
-                color = AppTheme.colors.color_system_error_100,
+                color = AppTheme.colors.COLOR_SYSTEM_ERROR_100,
                 message = stringResource(
                     if (dialogType == DialogType.aaq)
                         R.string.ask_question_alert_error_text
@@ -133,7 +133,7 @@ fun AAQDialog(onDismissRequest: () -> Unit,
                     shape = RoundedCornerShape(
                         32.dp
                     ),
-                    colors = CardColors(AppTheme.colors.color_system_primary_contrast_100, AppTheme.colors.color_text_accent_100, AppTheme.colors.color_system_primary_contrast_100, AppTheme.colors.color_text_accent_100),
+                    colors = CardColors(AppTheme.colors.COLOR_SYSTEM_PRIMARY_CONTRAST_100, AppTheme.colors.COLOR_TEXT_ACCENT_100, AppTheme.colors.COLOR_SYSTEM_PRIMARY_CONTRAST_100, AppTheme.colors.COLOR_TEXT_ACCENT_100),
                     ) {
                     Box(contentAlignment = Alignment.TopStart){
                         // This is true only while no response exists, so the attach and submit
@@ -225,7 +225,7 @@ private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> 
             // and the icon stays at the end.
             Text(text = if (dialogType == DialogType.aaq)stringResource(R.string.ask_question_title) else stringResource(R.string.profile_contact_us),
                 modifier = Modifier.weight(1f, true),
-                color = AppTheme.colors.color_text_accent_100,
+                color = AppTheme.colors.COLOR_TEXT_ACCENT_100,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.headingSmall
             )
@@ -243,7 +243,7 @@ private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> 
                         role = Role.Button,
                         onClick = onDismiss
                     ),
-                tint = AppTheme.colors.color_system_primary_100
+                tint = AppTheme.colors.COLOR_SYSTEM_PRIMARY_100
             )
         }
         Column(verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {

@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,16 +18,19 @@ import com.welleto.app.host.MainActivity
 import com.welleto.data.network.models.enums.SceneViewMode
 import com.welleto.data.network.models.response.AugmentedRealityModelDto
 import com.welleto.presentation.navigation.LocalNavController
+import com.welleto.presentation.ui.awaitMain
+import com.welleto.presentation.ui.awaitText
+import com.welleto.presentation.ui.forgetFileProviderFolders
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,7 +42,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 // Native graphics: images are really decoded, and the watermark is really drawn.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,9 @@ class SceneViewScreenTest {
     private val viewModel get() = ViewModelProvider(rule.activity)[SceneViewScreenViewModel::class.java]
     private val state get() = viewModel.sceneViewScreenState.value
 
+    @Before
+    fun setUp() = forgetFileProviderFolders()
+
     @After
     fun stopServer() = server.stop(0)
 
@@ -73,15 +77,11 @@ class SceneViewScreenTest {
         awaitLoaded()
     }
 
-    /** Waits, running what other threads hand to the main thread, until condition holds. */
-    private fun awaitMain(condition: () -> Boolean) = rule.waitUntil(5_000) {
-        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-        condition()
-    }
+    private fun awaitMain(condition: () -> Boolean) = rule.awaitMain(condition)
 
     private fun awaitLoaded() = awaitMain { !state.isLoading }
 
-    private fun await(text: String) = awaitMain { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun await(text: String) = rule.awaitText(text, substring = true)
 
     /** The overlay's buttons in layout order; back, (toggle,) info, restart, capture have no text of their own. */
     private fun overlayButton(index: Int) = rule.onAllNodes(hasClickAction())[index]
