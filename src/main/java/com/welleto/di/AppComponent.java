@@ -90,6 +90,7 @@ public final class AppComponent {
         final Provider<UserProjectRepository> userProjectRepositoryProvider;
         final Provider<UserQuestionRepository> userQuestionRepositoryProvider;
         final Provider<UserRepository> userRepositoryProvider;
+        final Map<Class<?>, javax.inject.Provider<ViewModel>> viewModelProviders;
 
         @SuppressWarnings("unchecked")
         public SingletonC(Context applicationContext) {
@@ -118,6 +119,7 @@ public final class AppComponent {
                     NetworkModule_ProvideUserQuestionServiceFactory.create(httpClientProvider, retrofitBuilderProvider)));
             userRepositoryProvider = UserRepository_Factory.create(DoubleCheck.provider(
                     NetworkModule_ProvideUserServiceFactory.create(httpClientProvider, retrofitBuilderProvider)));
+            viewModelProviders = Collections.unmodifiableMap(ViewModelC.viewModels(this));
         }
 
         @Override
@@ -190,7 +192,7 @@ public final class AppComponent {
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
             Map<Class<?>, Boolean> keys = new HashMap<>();
-            for (Class<?> key : ViewModelC.viewModels(singletonC).keySet()) {
+            for (Class<?> key : singletonC.viewModelProviders.keySet()) {
                 keys.put(key, true);
             }
             return keys;
@@ -239,7 +241,7 @@ public final class AppComponent {
 
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return viewModels(singletonC);
+            return singletonC.viewModelProviders;
         }
 
         @Override

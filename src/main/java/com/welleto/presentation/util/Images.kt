@@ -46,14 +46,14 @@ fun saveImageToGallery(context: Context, bitmap: Bitmap): Boolean {
 
 /** Writes the bitmap as a PNG into the cache folder the FileProvider shares. */
 fun convertBitmapToFile(context: Context, fileName: String, bitmap: Bitmap): File {
-    val file = File(File(context.cacheDir, "images").apply { mkdirs() }, fileName)
+    val file = File(sharedImagesFolder(context), fileName)
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
 
 /** A new, empty JPEG file in the cache folder the FileProvider shares, for the camera to write; null when it can't be made. */
 fun createImageFile(context: Context): File? = runCatching {
-    File.createTempFile("IMG_${System.currentTimeMillis()}_", ".jpg", File(context.cacheDir, "images").apply { mkdirs() })
+    File.createTempFile("IMG_${System.currentTimeMillis()}_", ".jpg", sharedImagesFolder(context))
 }.getOrNull()
 
 /** Reads the image at uri and scales it down to at most MAX_IMAGE_SIDE pixels a side; null when it can't be read. */
@@ -66,3 +66,6 @@ suspend fun prepareImageToSend(uri: Uri?, context: Context): Bitmap? = withConte
 }
 
 private const val MAX_IMAGE_SIDE = 1280
+
+/** The cache folder that res/xml/file_paths.xml shares through the FileProvider. */
+private fun sharedImagesFolder(context: Context) = File(context.cacheDir, "images").apply { mkdirs() }

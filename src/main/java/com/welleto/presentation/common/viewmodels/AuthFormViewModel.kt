@@ -7,6 +7,7 @@ import com.welleto.R
 import com.welleto.data.network.models.response.AuthResponse
 import com.welleto.data.pref.DataStoreManager
 import com.welleto.presentation.common.states.AuthFormState
+import com.welleto.presentation.util.isEmailValid
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -28,6 +29,11 @@ abstract class AuthFormViewModel : ViewModel() {
 
     protected fun showAlert(@StringRes alertMsg: Int, @StringRes alertTitle: Int? = null) = formState.update {
         it.copy(isAlertVisible = true, alertTitleStringResId = alertTitle, alertMsgStringResId = alertMsg)
+    }
+
+    /** False, with the e-mail alert shown, when the entered e-mail is not valid. */
+    protected fun hasValidEmail(): Boolean = isEmailValid(state.value.email).also { valid ->
+        if (!valid) showAlert(R.string.general_input_email_validation_description, R.string.general_input_email_validation_title)
     }
 
     /** Runs block while loading is shown; a failed call (thrown, or not 2xx) shows the general error. */

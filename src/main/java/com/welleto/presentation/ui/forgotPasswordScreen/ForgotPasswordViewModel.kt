@@ -4,17 +4,13 @@ import com.welleto.R
 import com.welleto.data.network.models.request.ForgotPasswordRequest
 import com.welleto.data.repository.AuthRepository
 import com.welleto.presentation.common.viewmodels.AuthFormViewModel
-import com.welleto.presentation.util.isEmailValid
 import kotlinx.coroutines.flow.update
 
 class ForgotPasswordViewModel(private val authRepository: AuthRepository) : AuthFormViewModel() {
 
     /** Asks the backend to send a reset to the entered e-mail and says whether it went out. */
     fun sendReset() {
-        if (!isEmailValid(state.value.email)) {
-            showAlert(R.string.general_input_email_validation_description, R.string.general_input_email_validation_title)
-            return
-        }
+        if (!hasValidEmail()) return
         request {
             val response = authRepository.forgotPassword(ForgotPasswordRequest(state.value.email)).bodyOrThrow()
             if (response.error == 0) {

@@ -5,7 +5,6 @@ import com.welleto.data.network.models.request.LoginRequest
 import com.welleto.data.pref.DataStoreManager
 import com.welleto.data.repository.AuthRepository
 import com.welleto.presentation.common.viewmodels.AuthFormViewModel
-import com.welleto.presentation.util.isEmailValid
 
 class LoginViewModel(
     private val authRepository: AuthRepository,
@@ -14,10 +13,7 @@ class LoginViewModel(
 
     /** Signs in with the entered e-mail and password; a refused sign-in shows the login alert. */
     fun login() {
-        if (!isEmailValid(state.value.email)) {
-            showAlert(R.string.general_input_email_validation_description, R.string.general_input_email_validation_title)
-            return
-        }
+        if (!hasValidEmail()) return
         request {
             val response = authRepository.login(LoginRequest(state.value.email, state.value.password)).bodyOrThrow()
             if (!signIn(response, dataStoreManager)) {
