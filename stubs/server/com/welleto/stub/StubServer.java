@@ -8,6 +8,7 @@ package com.welleto.stub;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -44,6 +45,9 @@ public final class StubServer {
 
     static final class Seed {
         List<User> users = new ArrayList<>();
+        /** Guides as the app reads them; "{base}" in a media URL stands for this server's address. */
+        List<JsonObject> guides = new ArrayList<>();
+        JsonObject appConfiguration = new JsonObject();
     }
 
     private record SentCode(String code, long resendAt) {}
@@ -64,9 +68,13 @@ public final class StubServer {
     private final Map<String, SentCode> registrationCodes = new ConcurrentHashMap<>();
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     private final List<Question> questions = new CopyOnWriteArrayList<>();
+    private final List<JsonObject> externalTraffic = new CopyOnWriteArrayList<>();
+    private final Seed seed;
+    private final Path mediaFolder;
 
     private StubServer(int port, Path seedFile) throws IOException {
-        Seed seed = gson.fromJson(Files.readString(seedFile), Seed.class);
+        seed = gson.fromJson(Files.readString(seedFile), Seed.class);
+        mediaFolder = seedFile.resolveSibling("media");
         for (User user : seed.users) users.put(user.email.toLowerCase(), user);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         post("/auth/registration-otp", json(this::sendRegistrationOtp));
@@ -74,6 +82,13 @@ public final class StubServer {
         post("/auth/login", json(this::login));
         post("/auth/forgot-password", json(this::forgotPassword));
         post("/user-questions", this::postUserQuestion);
+        get("/guides/", this::guide);
+        get("/app-configuration", exchange -> seed.appConfiguration);
+        post("/statistics/external-traffic", json(body -> {
+            externalTraffic.add(body);
+            return new JsonObject();
+        }));
+        server.createContext("/media/", this::media);
         server.start();
     }
 
@@ -98,6 +113,36 @@ public final class StubServer {
     /** The questions posted so far, oldest first, as the support team would see them. */
     public List<Question> questions() {
         return List.copyOf(questions);
+    }
+
+    /** The external traffic reported so far, oldest first, each as the app sent it. */
+    public List<JsonObject> externalTraffic() {
+        return List.copyOf(externalTraffic);
+    }
+
+    private Object guide(HttpExchange exchange) {
+        String id = exchange.getRequestURI().getPath().substring("/guides/".length());
+        for (JsonObject guide : seed.guides) {
+            if (id.equals(text(guide, "lessonDefinitionId"))) {
+                return JsonParser.parseString(guide.toString().replace("{base}", "http://localhost:" + port() + "/"));
+            }
+        }
+        return null;
+    }
+
+    /** Serves the files of the media folder beside the seed file. */
+    private void media(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            Path file = mediaFolder.resolve(exchange.getRequestURI().getPath().substring("/media/".length())).normalize();
+            if (!file.startsWith(mediaFolder) || !Files.isRegularFile(file)) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] bytes = Files.readAllBytes(file);
+            exchange.getResponseHeaders().set("Content-Type", String.valueOf(Files.probeContentType(file)));
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+        }
     }
 
     private Object sendRegistrationOtp(JsonObject body) {
@@ -224,14 +269,26 @@ public final class StubServer {
     }
 
     private void post(String path, Handler handler) {
+        route("POST", path, handler);
+    }
+
+    /** A path ending in "/" also serves the paths below it; a null answer is a 404. */
+    private void get(String path, Handler handler) {
+        route("GET", path, handler);
+    }
+
+    private void route(String method, String path, Handler handler) {
         server.createContext(path, exchange -> {
             try (exchange) {
-                if (!exchange.getRequestURI().getPath().equals(path)) {
+                Object answer;
+                if (!path.endsWith("/") && !exchange.getRequestURI().getPath().equals(path)) {
                     send(exchange, 404, error(404));
-                } else if (!"POST".equals(exchange.getRequestMethod())) {
+                } else if (!method.equals(exchange.getRequestMethod())) {
                     send(exchange, 405, error(405));
+                } else if ((answer = handler.handle(exchange)) == null) {
+                    send(exchange, 404, error(404));
                 } else {
-                    send(exchange, 200, handler.handle(exchange));
+                    send(exchange, 200, answer);
                 }
             }
         });

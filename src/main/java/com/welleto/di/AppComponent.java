@@ -30,11 +30,15 @@ import com.welleto.data.repository.UserQuestionRepository_Factory;
 import com.welleto.data.repository.UserRepository;
 import com.welleto.data.repository.UserRepository_Factory;
 import com.welleto.presentation.common.viewmodels.AAQViewModel;
+import com.welleto.presentation.common.viewmodels.GuideInfoViewModel;
+import com.welleto.presentation.common.viewmodels.TooltipViewModel;
+import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel;
 import com.welleto.presentation.ui.forgotPasswordScreen.ForgotPasswordViewModel;
 import com.welleto.presentation.ui.loginScreen.LoginViewModel;
 import com.welleto.presentation.ui.otpVerification.OTPVerificationViewModel;
 import com.welleto.presentation.ui.signupScreen.SignUpViewModel;
 import com.welleto.presentation.ui.splashScreen.SplashViewModel;
+import com.welleto.presentation.ui.stepsScreen.StepsScreenViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -236,6 +240,11 @@ public final class AppComponent {
             map.put(OTPVerificationViewModel.class, () -> new OTPVerificationViewModel(c.authRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
             map.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(c.authRepositoryProvider.get()));
             map.put(AAQViewModel.class, () -> new AAQViewModel(c.userQuestionRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
+            map.put(GuideInfoViewModel.class, () -> new GuideInfoViewModel(c.coursesRepositoryProvider.get(),
+                    c.applicationRepositoryProvider.get(), c.statisticsRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
+            map.put(StepsScreenViewModel.class, StepsScreenViewModel::new);
+            map.put(TooltipViewModel.class, () -> new TooltipViewModel(c.contextProvider.get()));
+            map.put(VideoPlayerViewModel.class, () -> new VideoPlayerViewModel(c.contextProvider.get()));
             return map;
         }
 

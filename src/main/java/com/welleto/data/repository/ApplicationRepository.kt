@@ -3,4 +3,6 @@ package com.welleto.data.repository
 import com.welleto.data.network.services.ApplicationService
 import javax.inject.Inject
 
-class ApplicationRepository @Inject constructor(private val applicationService: ApplicationService)
+class ApplicationRepository @Inject constructor(private val applicationService: ApplicationService) {
+    suspend fun getAppConfiguration() = applicationService.getAppConfiguration()
+}

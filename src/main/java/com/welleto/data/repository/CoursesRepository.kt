@@ -3,4 +3,6 @@ package com.welleto.data.repository
 import com.welleto.data.network.services.CoursesService
 import javax.inject.Inject
 
-class CoursesRepository @Inject constructor(private val coursesService: CoursesService)
+class CoursesRepository @Inject constructor(private val coursesService: CoursesService) {
+    suspend fun getGuide(lessonDefinitionId: String) = coursesService.getGuide(lessonDefinitionId)
+}

@@ -1,3 +1,10 @@
 package com.welleto.data.network.services
 
-interface ApplicationService
+import com.welleto.data.network.models.response.AppConfigurationDto
+import retrofit2.Response
+import retrofit2.http.GET
+
+interface ApplicationService {
+    @GET("app-configuration")
+    suspend fun getAppConfiguration(): Response<AppConfigurationDto>
+}

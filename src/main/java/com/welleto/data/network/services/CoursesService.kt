@@ -1,3 +1,11 @@
 package com.welleto.data.network.services
 
-interface CoursesService
+import com.welleto.data.network.models.response.GuideResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface CoursesService {
+    @GET("guides/{lessonDefinitionId}")
+    suspend fun getGuide(@Path("lessonDefinitionId") lessonDefinitionId: String): Response<GuideResponse>
+}

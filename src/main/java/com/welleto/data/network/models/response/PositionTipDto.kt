@@ -6,6 +6,11 @@ data class PositionTipDto(
     val type: ETipType?,
     val url: String?,
     val tipData: List<TipDataDto>,
+    /** Where the tip sits on the step's image, as fractions of its width and height. */
+    val x: Float = 0.5f,
+    val y: Float = 0.5f,
+    /** The tip read aloud, where the guide has it. */
+    val audioUrl: String? = null,
 )
 
 data class TipDataDto(val tipText: String?, val tipResource: TipResourceDto?)

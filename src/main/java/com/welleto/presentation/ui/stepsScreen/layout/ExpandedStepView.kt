@@ -46,6 +46,7 @@ fun ExpandedStepView(
     tips: List<PositionTipDto>? = null,
     tip: PositionTipDto? = null,
     isFromSteps: Boolean,
+    isTextToSpeechEnabled: Boolean = false,
     onLink: ((EExternalTrafficSource, String) -> Unit)? = null,
     viewModel: StepsScreenViewModel = hiltViewModel(),
     tooltipViewModel: TooltipViewModel = hiltViewModel(),
@@ -90,12 +91,12 @@ fun ExpandedStepView(
             ResourceType.image -> {
                 // An unlocked image is treated as sticky, and a locked one is not.
                 StepsImage(
-                    resourceUrl = resourceUrl,
+                    link = resourceUrl,
                     tips = tips,
-                    stepId = step!!.stepId,
-                    overridedIsImageSticky = !stepLockInfo.isLocked,
-                    tooltipEnabled = uiState.isFreezeEnabled,
-                    onImageStateChanged = { scale ->
+                    itemId = step!!.stepId,
+                    isAutoCloseTipsEnabled = !stepLockInfo.isLocked,
+                    isFreezeEnabled = uiState.isFreezeEnabled,
+                    onScaleChange = { scale ->
                         viewModel.updateImageScale(step.stepId, scale)
                     },
                 )
@@ -104,7 +105,7 @@ fun ExpandedStepView(
                     LockButton(
                         isLocked = stepLockInfo.isLocked,
                         scale = stepLockInfo.scale,
-                        onClick = { viewModel.toggleImageLock(step.stepId) },
+                        onToggleLock = { viewModel.toggleImageLock(step.stepId) },
                         modifier = Modifier
                             .safeDrawingPadding()
                             .align(Alignment.BottomEnd)
@@ -118,7 +119,7 @@ fun ExpandedStepView(
             ) {
                 WebViewLink(
                     url = resourceUrl,
-                    onLink = { url ->
+                    onWebLinkClick = { url ->
                         onLink?.invoke(EExternalTrafficSource.LessonWebStep, url)
                     }
                 )
@@ -133,16 +134,16 @@ fun ExpandedStepView(
                 // since it is fetched per stepId from videoPlayerViewModel.
                 player?.let { currentPlayer ->
                     PagerVideoPlayer(
-                        url = resourceUrl,
-                        player = currentPlayer,
+                        videoUrl = resourceUrl,
+                        exoPlayer = currentPlayer,
                         isPlaying = true,
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(Color.Black)
                             .safeDrawingPadding(),
                         isCurrentPage = true,
-                        enableLesson = step?.muted ?: false,
-                        showControls = false,
+                        isMuted = step?.muted ?: false,
+                        showProgress = false,
                         keepPlayerOnDispose = true,
                     )
                 }
@@ -152,16 +153,16 @@ fun ExpandedStepView(
             ResourceType.automaticVideo -> {
                 player?.let { currentPlayer ->
                     PagerVideoPlayer(
-                        url = resourceUrl,
-                        player = currentPlayer,
+                        videoUrl = resourceUrl,
+                        exoPlayer = currentPlayer,
                         isPlaying = true,
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(Color.Black)
                             .safeDrawingPadding(),
                         isCurrentPage = true,
-                        showControls = true,
-                        enableLesson = step?.muted ?: false,
+                        showProgress = true,
+                        isMuted = step?.muted ?: false,
                         keepPlayerOnDispose = true,
                     )
                 }
@@ -182,7 +183,7 @@ fun ExpandedStepView(
                     .align(Alignment.TopEnd)
                     .safeDrawingPadding()
                     .padding(24.dp),
-                backgroundOpacity = if (type == ResourceType.webPage) 0.6f else 0.1f,
+                alpha = if (type == ResourceType.webPage) 0.6f else 0.1f,
                 icon = ImageVector.vectorResource(R.drawable.option_contract)
             )
         }
@@ -198,14 +199,14 @@ fun ExpandedStepView(
                 contentAlignment = Alignment.Center
             ) {
                 Tooltip(
-                    onTooltipClose = {
+                    onClose = {
                         tooltipViewModel.updateIsTooltipOpen(false)
                         tooltipViewModel.updateHideIcons(false)
                     },
-                    tip = tip,
-                    title = title,
-                    isFromSteps = isFromSteps,
-                    onLink = onLink,
+                    tooltip = tip,
+                    audioUrl = tip.audioUrl.takeIf { isTextToSpeechEnabled },
+                    stopAudioOnPause = true,
+                    onExternalLinkClick = onLink,
                 )
             }
         }

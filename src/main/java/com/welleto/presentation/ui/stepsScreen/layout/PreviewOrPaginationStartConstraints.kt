@@ -18,7 +18,7 @@ internal class PreviewOrPaginationStartConstraints(
         scope.top.linkTo(scope.parent.top)
         // Anchor to the preview while it is expanded, otherwise to the pagination
         scope.start.linkTo(
-            if (stepsState.value.isPreviewExpanded()) preview.start else stepPagination.start
+            if (stepsState.value.isPreviewExpanded) preview.start else stepPagination.start
         )
         scope.end.linkTo(scope.parent.end)
         scope.bottom.linkTo(scope.parent.bottom)

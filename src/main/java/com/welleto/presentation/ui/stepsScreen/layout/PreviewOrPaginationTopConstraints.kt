@@ -17,7 +17,7 @@ internal class PreviewOrPaginationTopConstraints(
     override fun invoke(scope: ConstrainScope) {
         // Anchor to the preview while it is expanded, otherwise to the pagination
         scope.top.linkTo(
-            if (stepsState.value.isPreviewExpanded()) preview.top else stepPagination.top
+            if (stepsState.value.isPreviewExpanded) preview.top else stepPagination.top
         )
         scope.start.linkTo(scope.parent.start)
         scope.end.linkTo(scope.parent.end)

@@ -174,8 +174,8 @@ fun StepLayout(
         // close activity button
         if (!tooltipState.isTooltipOpen && !isLocked) {
             val closeButtonConstraints: ConstrainScope.() -> Unit = {
-                width = Dimension.ratio("1w")
-                height = Dimension.ratio("1w")
+                width = Dimension.wrapContent
+                height = Dimension.wrapContent
                 start.linkTo(startConstraint)
                 top.linkTo(topConstraint)
             }
@@ -188,7 +188,7 @@ fun StepLayout(
                     navController.popBackStack()
                 },
                 icon = ImageVector.vectorResource(R.drawable.option_close),
-                opacity = if (isFinishingStep) {
+                alpha = if (isFinishingStep) {
                     0.6f // 60% opacity on last step
                 } else {
                     0.1f // 10% opacity on other steps
@@ -200,7 +200,7 @@ fun StepLayout(
         if (stepsState.isPreviewExpanded) {
 
             // This scrim covers the whole layout while the preview is expanded. Tapping anywhere
-            // on it sets the image-expanded flag to false.
+            // on it collapses the preview.
             val previewOverlayConstraints: ConstrainScope.() -> Unit = {
                 width = Dimension.matchParent
                 height = Dimension.matchParent
@@ -214,7 +214,7 @@ fun StepLayout(
                 modifier = Modifier
                     .constrainAs(ref = imageExpandedConstraintRef, constrainBlock = previewOverlayConstraints)
                     .background(
-                        color = AppTheme.colors.color_image_overlay_primary_60,
+                        color = AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_60,
                         shape = shape
                     )
                     .clickable(
@@ -225,7 +225,7 @@ fun StepLayout(
                         },
                         indication = null
                     ) {
-                        stepsScreenViewModel.updateIsImageExpanded(false)
+                        stepsScreenViewModel.updateIsPreviewExpanded(false)
                     }
             )
         }
@@ -248,7 +248,7 @@ fun StepLayout(
                 modifier = Modifier
                     .constrainAs(ref = stepAnswerPreview, constrainBlock = stepAnswerPreviewConstraints)
                     .shadow(
-                        color = AppTheme.colors.color_system_primary_20,
+                        color = AppTheme.colors.COLOR_SYSTEM_PRIMARY_20,
                         elevation = 8.dp,
                         blurRadius = 8.dp
                     )
@@ -278,7 +278,7 @@ fun StepLayout(
                 modifier = Modifier
                     .constrainAs(ref = stepAnswerPreview, constrainBlock = stepAnswerPreviewConstraints)
                     .shadow(
-                        color = AppTheme.colors.color_system_primary_20,
+                        color = AppTheme.colors.COLOR_SYSTEM_PRIMARY_20,
                         elevation = 8.dp,
                         blurRadius = 8.dp
                     )
@@ -429,9 +429,9 @@ fun StepLayout(
     // check.
     if (guideUIState.showPermissionsAlert && guideUIState.alertPermission != null) {
         PermissionsPopup(
-            onClose = guideInfoViewModel::dismissAlert,
-            isLoggedIn = guideInfoViewModel.isUserRegistered,
-            alertPermission = guideUIState.alertPermission!!
+            onDismiss = guideInfoViewModel::dismissAlert,
+            userRegistered = guideInfoViewModel.isUserRegistered,
+            permission = guideUIState.alertPermission!!
         )
     }
 
@@ -444,15 +444,15 @@ fun StepLayout(
             },
             content = {
                 ExpandedStepView(
-                    imageUrl = resource?.url ?: "",
-                    resourceType = resource?.type,
-                    onClose = { stepsScreenViewModel.updateIsImageExpanded(false) },
+                    resourceUrl = resource?.url ?: "",
+                    type = resource?.type,
+                    onDismiss = { stepsScreenViewModel.updateIsImageExpanded(false) },
                     step = currentStep,
-                    lessonVersionId = lessonDefinitionState.lessonVersionId,
                     tips = currentTips,
-                    currentTip = currentTip,
+                    tip = currentTip,
+                    isFromSteps = true,
                     isTextToSpeechEnabled = appConfigurationState.isTextToSpeechEnabled,
-                    onOpenTipsSource = remember(guideInfoViewModel) {
+                    onLink = remember(guideInfoViewModel) {
                         { source: EExternalTrafficSource, url: String ->
                             guideInfoViewModel.reportExternalTraffic(source, url)
                         }
@@ -479,10 +479,10 @@ fun StepLayout(
                     tooltipViewModel.updateIsTooltipOpen(false)
                     tooltipViewModel.updateHideIcons(false)
                 },
-                tip = currentTip,
-                lessonVersionId = lessonDefinitionState.lessonVersionId,
-                isTextToSpeechEnabled = appConfigurationState.isTextToSpeechEnabled,
-                onOpenTipsSource = remember(guideInfoViewModel) {
+                tooltip = currentTip,
+                audioUrl = currentTip.audioUrl.takeIf { appConfigurationState.isTextToSpeechEnabled },
+                stopAudioOnPause = true,
+                onExternalLinkClick = remember(guideInfoViewModel) {
                     { source: EExternalTrafficSource, url: String ->
                         guideInfoViewModel.reportExternalTraffic(source, url)
                     }

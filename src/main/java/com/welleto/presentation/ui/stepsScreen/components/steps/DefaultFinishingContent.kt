@@ -169,14 +169,14 @@ internal fun DefaultFinishingContent(
         Text(
             text = stringResource(R.string.lesson_finish_title),
             style = AppTheme.typography.headingBig,
-            color = AppTheme.colors.color_image_overlay_secondary_100_0d7
+            color = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100
         )
         Text(
             text = stringResource(R.string.lesson_finish_text),
             style = AppTheme.typography.label.merge(
                 TextStyle(textAlign = TextAlign.Center)
             ),
-            color = AppTheme.colors.color_image_overlay_secondary_100_0d7,
+            color = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100,
         )
     }
     Column(
@@ -186,7 +186,7 @@ internal fun DefaultFinishingContent(
         Text(
             text = stringResource(R.string.lesson_finish_description),
             style = AppTheme.typography.regular.merge(TextStyle(textAlign = TextAlign.Center)),
-            color = AppTheme.colors.color_image_overlay_secondary_100_0d7
+            color = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100
         )
         FillButton(
             {

@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import com.welleto.R
 import com.welleto.data.network.models.enums.AnalyticsConstants
@@ -41,7 +40,7 @@ fun StepHeader(
     exoPlayer: ExoPlayer,
     isPlaying: Boolean,
     modifier: Modifier = Modifier,
-    model: StepsScreenViewModel = viewModel(),
+    model: StepsScreenViewModel = hiltViewModel(),
     tooltipModel: TooltipViewModel = hiltViewModel(),
     onImageClick : ((String)->Unit)? = null
 ) {

@@ -63,15 +63,9 @@ fun Tooltip(
 
     val onAudioClick = {
         when (audioState) {
-            // The loop body runs exactly once, so a tap while playing sends a single Pause.
-            AudioPlayerState.PLAYING -> while (true) {
-                model.onAction(AudioPlayerEvent.Pause)
-                break
-            }
-            AudioPlayerState.PAUSED -> while (true) {
-                model.onAction(AudioPlayerEvent.Play)
-                break
-            }
+            // A tap while playing sends a single Pause.
+            AudioPlayerState.PLAYING -> model.onAction(AudioPlayerEvent.Pause)
+            AudioPlayerState.PAUSED -> model.onAction(AudioPlayerEvent.Play)
             // Only the stopped state sends Start with this tooltip and audioUrl. The other states
             // only toggle the current playback.
             AudioPlayerState.STOPPED -> {
@@ -140,7 +134,7 @@ fun Tooltip(
                         .wrapContentWidth()
                         .wrapContentHeight()
                         .background(
-                            color = AppTheme.colors.color_image_overlay_primary_60_0d7,
+                            color = AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_60,
                             shape = RoundedCornerShape(16.dp)
                         )
                         .padding(

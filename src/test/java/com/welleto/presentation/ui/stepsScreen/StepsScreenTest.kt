@@ -1,0 +1,211 @@
+package com.welleto.presentation.ui.stepsScreen
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.welleto.app.host.MainActivity
+import com.welleto.di.NetworkModule
+import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
+import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel
+import com.welleto.presentation.navigation.LocalNavController
+import com.welleto.presentation.navigation.NavItem
+import com.welleto.presentation.ui.awaitMain
+import com.welleto.presentation.ui.awaitText
+import com.welleto.stub.StubServer
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StepsScreenTest {
+    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
+        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var navController: NavHostController
+    private lateinit var guide: GuideInfoViewModel
+    private lateinit var steps: StepsScreenViewModel
+    private lateinit var players: VideoPlayerViewModel
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Loads the guide into the shared view model, as Home does, and opens the steps. */
+    private fun open(lessonDefinitionId: String) {
+        rule.setContent {
+            navController = rememberNavController()
+            guide = hiltViewModel()
+            CompositionLocalProvider(LocalNavController provides navController) {
+                NavHost(navController, startDestination = NavItem.MainApp) {
+                    composable<NavItem.MainApp> { Text("main app") }
+                    composable<NavItem.Steps> {
+                        steps = hiltViewModel()
+                        players = hiltViewModel()
+                        StepsScreen(guide)
+                    }
+                }
+            }
+        }
+        rule.runOnIdle {
+            guide.loadGuide(lessonDefinitionId)
+            navController.navigate(NavItem.Steps)
+        }
+    }
+
+    private fun page(index: Int) = rule.onNode(hasScrollToIndexAction()).performScrollToIndex(index)
+
+    /** The round buttons over the media: a button with neither text nor description. */
+    private val overlayButton = SemanticsMatcher("overlay button") {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+    }
+
+    private fun overlayButtons(inDialog: Boolean): List<SemanticsNodeInteraction> {
+        val matcher = if (inDialog) overlayButton and hasAnyAncestor(isDialog()) else overlayButton and !hasAnyAncestor(isDialog())
+        val nodes = rule.onAllNodes(matcher)
+        return nodes.fetchSemanticsNodes().indices.map { nodes[it] }
+            .sortedBy { it.fetchSemanticsNode().boundsInRoot.left }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun pagingMovesTheActiveStepAndThePagination() {
+        open("birdhouse")
+        rule.awaitText("Birdhouse: step 1 of 4")
+        page(2)
+        rule.awaitText("Birdhouse: step 3 of 4")
+        assertEquals(2, steps.stepsState.value.activeStep)
+
+        rule.onNodeWithText("Assembly").performClick()
+        rule.awaitText("Assembly: 1 of 2")
+        // A tap on the scrim collapses the preview again.
+        rule.onRoot().performTouchInput { click(center) }
+        rule.awaitMain { !steps.stepsState.value.isPreviewExpanded }
+        rule.onNodeWithText("Assembly: 1 of 2").assertDoesNotExist()
+    }
+
+    @Test
+    fun aGuideWithMaterialsCountsItsGroupsAfterTheMaterialsStep() {
+        open("planter")
+        rule.awaitText("Planter box: step 1 of 4")
+        page(1)
+        rule.awaitText("Frame")
+        rule.onNodeWithText("Frame").performClick()
+        rule.awaitText("Frame: 1 of 2")
+    }
+
+    @Test
+    fun theHeaderShowsTheImageWithItsTipsTheVideoAndTheWebPage() {
+        open("birdhouse")
+        rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
+        page(1)
+        rule.awaitText("Pause")
+        val video = players.createAndGet(102)
+        assertEquals("http://localhost:${server.port()}/media/clip.mp4", video.currentMediaItem?.localConfiguration?.uri.toString())
+        assertEquals(0f, video.volume)
+        page(2)
+        rule.awaitMain { webViews(rule.activity.window.decorView).isNotEmpty() }
+        val page = webViews(rule.activity.window.decorView).single()
+        assertEquals("http://localhost:${server.port()}/media/page.html", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun expandShowsTheImageFullScreenAndItsButtonClosesIt() {
+        open("birdhouse")
+        rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
+        overlayButtons(inDialog = false).last().performClick()
+        rule.awaitMain { overlayButtons(inDialog = true).isNotEmpty() }
+        assertTrue(steps.stepsState.value.isImageExpanded)
+        overlayButtons(inDialog = true).single().performClick()
+        rule.awaitMain { !steps.stepsState.value.isImageExpanded }
+        rule.onNode(isDialog()).assertDoesNotExist()
+    }
+
+    @Test
+    fun theLockFreezesTheImageAndHidesTheCloseButton() {
+        open("birdhouse")
+        rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
+        overlayButtons(inDialog = false).last().performClick()
+        rule.awaitMain { overlayButtons(inDialog = true).isNotEmpty() }
+        rule.onNode(hasText("Freeze zoom (1.0x)") and hasAnyAncestor(isDialog())).performClick()
+        rule.awaitText("Unfreeze (1.0x)")
+        assertTrue(steps.getStepLockInfo(101).isLocked)
+        assertTrue(overlayButtons(inDialog = true).isEmpty())
+        // Locked, the step's own expand button is gone too.
+        assertEquals(1, overlayButtons(inDialog = false).size)
+    }
+
+    @Test
+    fun theQuestionButtonSendsAQuestionWithTheLessonIdsAndStep() {
+        open("birdhouse")
+        rule.awaitText("Birdhouse: step 1 of 4")
+        page(1)
+        rule.awaitText("Birdhouse: step 2 of 4")
+        rule.onNodeWithText("Ask a question").performClick()
+        rule.awaitText("Submit")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("jane@example.com")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("Which saw?")
+        rule.onNodeWithText("Submit").performClick()
+        rule.awaitMain { server.questions().isNotEmpty() }
+        val question = server.questions().single()
+        assertEquals(listOf("birdhouse", "birdhouse-v2", "1"), listOf(question.tag(), question.extra(), question.code()))
+        val traffic = server.externalTraffic().single()
+        assertEquals("BUTTON_ASK_Q", traffic["source"].asString)
+        assertEquals(1, traffic["stepNumber"].asInt)
+    }
+
+    @Test
+    fun theCloseButtonLeavesTheGuide() {
+        open("birdhouse")
+        rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
+        overlayButtons(inDialog = false).first().performClick()
+        rule.awaitText("main app")
+    }
+
+    @Test
+    fun aGuideWithoutStepsShowsNothing() {
+        open("empty")
+        rule.awaitMain { guide.lessonDefinitionState.value.lessonDefinitionName == "Coming soon" }
+        rule.onAllNodes(overlayButton).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
+        rule.onNodeWithText("Coming soon", substring = true).assertDoesNotExist()
+    }
+}
