@@ -56,6 +56,9 @@ public final class StubServer {
     public record Question(String id, String email, String question, String tag, String extra, String code,
                            String askedBy, byte[] photo) {}
 
+    /** The photo of a finished project, uploaded by a signed-in user. */
+    public record Project(String id, String lessonDefinitionId, String uploadedBy, byte[] photo) {}
+
     private interface Handler {
         Object handle(HttpExchange exchange) throws IOException;
     }
@@ -69,6 +72,7 @@ public final class StubServer {
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     private final List<Question> questions = new CopyOnWriteArrayList<>();
     private final List<JsonObject> externalTraffic = new CopyOnWriteArrayList<>();
+    private final List<Project> projects = new CopyOnWriteArrayList<>();
     private final Seed seed;
     private final Path mediaFolder;
 
@@ -89,6 +93,8 @@ public final class StubServer {
             return new JsonObject();
         }));
         server.createContext("/media/", this::media);
+        post("/user-projects", this::postUserProject);
+        server.createContext("/user-projects/", this::projectPhoto);
         server.start();
     }
 
@@ -120,6 +126,11 @@ public final class StubServer {
         return List.copyOf(externalTraffic);
     }
 
+    /** The project photos uploaded so far, oldest first. */
+    public List<Project> projects() {
+        return List.copyOf(projects);
+    }
+
     private Object guide(HttpExchange exchange) {
         String id = exchange.getRequestURI().getPath().substring("/guides/".length());
         for (JsonObject guide : seed.guides) {
@@ -138,11 +149,28 @@ public final class StubServer {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] bytes = Files.readAllBytes(file);
-            exchange.getResponseHeaders().set("Content-Type", String.valueOf(Files.probeContentType(file)));
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
+            sendBytes(exchange, String.valueOf(Files.probeContentType(file)), Files.readAllBytes(file));
         }
+    }
+
+    /** Serves /user-projects/{id}/photo. */
+    private void projectPhoto(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String path = exchange.getRequestURI().getPath();
+            for (Project project : projects) {
+                if (path.equals("/user-projects/" + project.id() + "/photo")) {
+                    sendBytes(exchange, "image/png", project.photo());
+                    return;
+                }
+            }
+            exchange.sendResponseHeaders(404, -1);
+        }
+    }
+
+    private static void sendBytes(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
     }
 
     private Object sendRegistrationOtp(JsonObject body) {
@@ -196,14 +224,31 @@ public final class StubServer {
         String email = text(parts, "email");
         String question = text(parts, "question");
         if (email.isEmpty() || question.isEmpty()) return error(-1);
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        User asker = authorization == null ? null : sessions.get(authorization.replaceFirst("^Bearer ", ""));
+        User asker = signedInUser(exchange);
         Question stored = new Question(UUID.randomUUID().toString(), email, question, text(parts, "tag"),
                 text(parts, "extra"), text(parts, "code"), asker == null ? null : asker.email, parts.get("photo"));
         questions.add(stored);
         JsonObject answer = error(0);
         answer.addProperty("userQuestionId", stored.id());
         return answer;
+    }
+
+    /** Stores a project photo sent as multipart form data by a user who may upload projects. */
+    private Object postUserProject(HttpExchange exchange) throws IOException {
+        Map<String, byte[]> parts = parts(exchange);
+        User user = signedInUser(exchange);
+        if (user == null || !user.permissions.contains("uploadProject") || parts.get("photo") == null) return error(-1);
+        Project project = new Project(UUID.randomUUID().toString(), text(parts, "lessonDefinitionId"), user.email, parts.get("photo"));
+        projects.add(project);
+        JsonObject answer = error(0);
+        answer.addProperty("userProjectId", project.id());
+        return answer;
+    }
+
+    /** The user whose token comes with the request, or null. */
+    private User signedInUser(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization == null ? null : sessions.get(authorization.replaceFirst("^Bearer ", ""));
     }
 
     private JsonObject signedIn(User user) {

@@ -241,7 +241,8 @@ public final class AppComponent {
             map.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(c.authRepositoryProvider.get()));
             map.put(AAQViewModel.class, () -> new AAQViewModel(c.userQuestionRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
             map.put(GuideInfoViewModel.class, () -> new GuideInfoViewModel(c.coursesRepositoryProvider.get(),
-                    c.applicationRepositoryProvider.get(), c.statisticsRepositoryProvider.get(), c.dataStoreManagerProvider.get()));
+                    c.applicationRepositoryProvider.get(), c.statisticsRepositoryProvider.get(), c.userProjectRepositoryProvider.get(),
+                    c.dataStoreManagerProvider.get()));
             map.put(StepsScreenViewModel.class, StepsScreenViewModel::new);
             map.put(TooltipViewModel.class, () -> new TooltipViewModel(c.contextProvider.get()));
             map.put(VideoPlayerViewModel.class, () -> new VideoPlayerViewModel(c.contextProvider.get()));

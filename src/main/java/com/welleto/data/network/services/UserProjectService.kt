@@ -1,3 +1,19 @@
 package com.welleto.data.network.services
 
-interface UserProjectService
+import com.welleto.data.network.models.response.ErrorResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
+interface UserProjectService {
+    /** The photo of a finished project, for the guide it was made with. */
+    @Multipart
+    @POST("user-projects")
+    suspend fun postUserProject(
+        @Part("lessonDefinitionId") lessonDefinitionId: RequestBody,
+        @Part photo: MultipartBody.Part,
+    ): Response<ErrorResponse>
+}

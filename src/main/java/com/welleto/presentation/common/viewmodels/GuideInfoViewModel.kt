@@ -1,5 +1,6 @@
 package com.welleto.presentation.common.viewmodels
 
+import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welleto.data.network.models.enums.EExternalTrafficSource
@@ -12,19 +13,24 @@ import com.welleto.data.pref.DataStoreManager
 import com.welleto.data.repository.ApplicationRepository
 import com.welleto.data.repository.CoursesRepository
 import com.welleto.data.repository.StatisticsRepository
+import com.welleto.data.repository.UserProjectRepository
 import com.welleto.presentation.common.states.GuideUIState
 import com.welleto.presentation.common.states.LessonDefinitionState
+import java.io.ByteArrayOutputStream
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The guide a user follows, shared by the screens that show it, and the app configuration. */
 class GuideInfoViewModel(
     private val coursesRepository: CoursesRepository,
     private val applicationRepository: ApplicationRepository,
     private val statisticsRepository: StatisticsRepository,
+    private val userProjectRepository: UserProjectRepository,
     dataStoreManager: DataStoreManager,
 ) : ViewModel() {
     private val _lessonDefinitionState = MutableStateFlow(LessonDefinitionState())
@@ -66,6 +72,23 @@ class GuideInfoViewModel(
                 stepNumber = 0
             } catch (e: IOException) {
                 // No network: nothing to show.
+            }
+        }
+    }
+
+    /** Keeps the photo of the finished project, which the end of the guide shows, and uploads it. */
+    fun updateImage(image: Bitmap?) {
+        image ?: return
+        _lessonDefinitionState.update { it.copy(image = image) }
+        val lessonDefinitionId = _lessonDefinitionState.value.lessonDefinitionId.toString()
+        viewModelScope.launch {
+            try {
+                val png = withContext(Dispatchers.IO) {
+                    ByteArrayOutputStream().also { image.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+                }
+                userProjectRepository.postUserProject(lessonDefinitionId, png)
+            } catch (e: IOException) {
+                // Offline: the photo is only shown.
             }
         }
     }

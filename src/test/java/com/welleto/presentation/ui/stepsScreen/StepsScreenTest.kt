@@ -3,8 +3,6 @@ package com.welleto.presentation.ui.stepsScreen
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.material3.Text
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,14 +24,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.welleto.app.host.MainActivity
 import com.welleto.di.NetworkModule
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
 import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel
-import com.welleto.presentation.navigation.LocalNavController
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
@@ -69,15 +64,10 @@ class StepsScreenTest {
         rule.setContent {
             navController = rememberNavController()
             guide = hiltViewModel()
-            CompositionLocalProvider(LocalNavController provides navController) {
-                NavHost(navController, startDestination = NavItem.MainApp) {
-                    composable<NavItem.MainApp> { Text("main app") }
-                    composable<NavItem.Steps> {
-                        steps = hiltViewModel()
-                        players = hiltViewModel()
-                        StepsScreen(guide)
-                    }
-                }
+            GuideTestHost(navController, guide) {
+                steps = hiltViewModel()
+                players = hiltViewModel()
+                StepsScreen(guide)
             }
         }
         rule.runOnIdle {

@@ -1,13 +1,19 @@
 package com.welleto.presentation.ui.stepsScreen.layout
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -21,12 +27,13 @@ import com.welleto.presentation.navigation.LocalNavController
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.presentation.theme.AppTheme
 import com.welleto.presentation.ui.stepsScreen.StepsScreenViewModel
+import com.welleto.presentation.ui.stepsScreen.components.steps.DefaultFinishingContent
 import com.welleto.presentation.ui.stepsScreen.components.steps.StepHeader
 
 /**
- * The steps, one page each, and the current step's group name beside the close button; tapping
- * the name expands the preview, which shows where the step stands in the guide. The pager stays put
- * while isLocked.
+ * The steps, one page each, the last one with the guide's finishing content over it, and the
+ * current step's group name beside the close button; tapping the name expands the preview, which
+ * shows where the step stands in the guide. The pager stays put while isLocked.
  */
 @Composable
 fun StepPagerContent(
@@ -53,20 +60,36 @@ fun StepPagerContent(
             userScrollEnabled = !isLocked,
             modifier = Modifier.constrainAs(pager, FullWidthConstraints),
         ) { page ->
-            val step = steps[page]
-            StepHeader(
-                currentStep = step,
-                lessonDefinitionId = lessonDefinitionState.lessonDefinitionId.toString(),
-                lessonName = lessonDefinitionState.lessonDefinitionName.toString(),
-                hideContent = tooltipState.hideIcons,
-                exoPlayer = videoPlayerViewModel.createAndGet(step.stepId),
-                isPlaying = page == pagerState.currentPage && stepsState.isPlayerEnabled,
-                modifier = Modifier.fillMaxSize(),
-                onImageClick = { link ->
-                    guideInfoViewModel.reportExternalTraffic(EExternalTrafficSource.LessonWebStep, link)
-                    navController.navigate(NavItem.WebBrowser(link))
-                },
-            )
+            // A page lays its pieces one over the other.
+            Box {
+                val step = steps[page]
+                StepHeader(
+                    currentStep = step,
+                    lessonDefinitionId = lessonDefinitionState.lessonDefinitionId.toString(),
+                    lessonName = lessonDefinitionState.lessonDefinitionName.toString(),
+                    hideContent = tooltipState.hideIcons,
+                    exoPlayer = videoPlayerViewModel.createAndGet(step.stepId),
+                    isPlaying = page == pagerState.currentPage && stepsState.isPlayerEnabled,
+                    modifier = Modifier.fillMaxSize(),
+                    onImageClick = { link ->
+                        guideInfoViewModel.reportExternalTraffic(EExternalTrafficSource.LessonWebStep, link)
+                        navController.navigate(NavItem.WebBrowser(link))
+                    },
+                )
+                if (page == steps.lastIndex) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .background(AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_60)
+                            // Below the close button, and clear of the footer drawn over the pager.
+                            .padding(start = 24.dp, top = 72.dp, end = 24.dp),
+                        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraMedium),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        DefaultFinishingContent(navController, guideInfoViewModel)
+                    }
+                }
+            }
         }
         stepSectionInfo?.getOrNull(pagerState.currentPage)?.let { info ->
             Text(

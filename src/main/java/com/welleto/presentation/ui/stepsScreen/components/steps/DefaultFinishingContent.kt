@@ -63,7 +63,7 @@ internal fun DefaultFinishingContent(
     val selectedImageBitmap = remember { mutableStateOf<Bitmap?>(null) }
     val capturedImageBitmap = remember { mutableStateOf<Bitmap?>(null) }
     val file = remember { mutableStateOf<File?>(null) }
-    // Uri.EMPTY is replaced in onTakePhoto before the camera or the permission request is
+    // Uri.EMPTY is replaced in onCamera before the camera or the permission request is
     // launched. The permission callback below launches with this value, so it relies on that
     // order.
     val uri = remember { mutableStateOf(Uri.EMPTY) }
@@ -125,7 +125,7 @@ internal fun DefaultFinishingContent(
                     bundle
                 )
                 // saveCameraImage reads the same uri that was passed to the camera. That uri is
-                // assigned in onTakePhoto before any camera launch.
+                // assigned in onCamera before any camera launch.
                 runBlocking { saveCameraImage(context, uri) { capturedImageBitmap.value = it } }
                 guideInfoViewModel.updateImage(capturedImageBitmap.value)
             }
@@ -137,7 +137,7 @@ internal fun DefaultFinishingContent(
     ) { granted ->
         if (granted) {
             // On this path a missing camera or camera app only shows a message. Unlike
-            // onTakePhoto, no gallery picker follows.
+            // onCamera, no gallery picker follows.
             if (canCaptureImage(context)) {
                 try {
                     // launch throws ActivityNotFoundException when no installed app handles the
@@ -209,10 +209,10 @@ internal fun DefaultFinishingContent(
         UploadFileDialog(
             title = stringResource(R.string.lesson_upload_image_popup_title),
             onDismiss = { showDialog.value = false },
-            onTakePhoto = {
+            onCamera = {
                 showDialog.value = false
                 file.value = createImageFile(context)
-                val uriTemp = if (file.value != null) getUri(file.value!!, context) else null
+                val uriTemp = if (file.value != null) file.value!!.getUri(context) else null
                 uri.value = uriTemp!!
                 // Check camera permission
                 val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
@@ -252,7 +252,7 @@ internal fun DefaultFinishingContent(
                     requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 }
             },
-            onPickFromGallery = {
+            onGallery = {
                 showDialog.value = false
 
                 val bundle = Bundle()

@@ -1,0 +1,190 @@
+package com.welleto.presentation.ui.stepsScreen
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.welleto.app.host.MainActivity
+import com.welleto.di.NetworkModule
+import com.welleto.di.TestGraph
+import com.welleto.presentation.common.states.AudioPlayerState
+import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
+import com.welleto.presentation.common.viewmodels.TooltipViewModel
+import com.welleto.presentation.navigation.NavItem
+import com.welleto.presentation.ui.awaitMain
+import com.welleto.presentation.ui.awaitText
+import com.welleto.stub.StubServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.nio.file.Path
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+// Native graphics: the picked photo is really decoded and encoded.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class TooltipAndFinishTest {
+    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
+        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var navController: NavHostController
+    private lateinit var guide: GuideInfoViewModel
+    private lateinit var tooltips: TooltipViewModel
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun open(lessonDefinitionId: String) {
+        rule.setContent {
+            navController = rememberNavController()
+            guide = hiltViewModel()
+            GuideTestHost(navController, guide) {
+                tooltips = hiltViewModel()
+                StepsScreen(guide)
+            }
+        }
+        rule.runOnIdle {
+            guide.loadGuide(lessonDefinitionId)
+            navController.navigate(NavItem.Steps)
+        }
+    }
+
+    private fun openTip(number: Int) {
+        open("birdhouse")
+        rule.awaitMain { rule.onAllNodes(hasContentDescription("Tip $number")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Tip $number").performClick()
+    }
+
+    @Test
+    fun aTextTipShowsItsTextAndItsAudioPlaysPausesResumesAndPausesInTheBackground() {
+        openTip(1)
+        rule.awaitText("Sand the edges first", substring = true)
+        assertTrue(tooltips.tooltipState.value.hideIcons)
+        rule.onNodeWithText("Listen").performClick()
+        rule.awaitText("Pause")
+        rule.onNodeWithText("Pause").performClick()
+        rule.awaitText("Resume")
+        rule.onNodeWithText("Resume").performClick()
+        rule.awaitText("Pause")
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AudioPlayerState.PAUSED, tooltips.audioPlayerState.value)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+
+        rule.onNodeWithContentDescription("Close tip").performClick()
+        rule.awaitMain { !tooltips.tooltipState.value.isTooltipOpen }
+        assertFalse(tooltips.tooltipState.value.hideIcons)
+    }
+
+    @Test
+    fun aGalleryTipShowsEachItem() {
+        openTip(2)
+        rule.awaitText("Clamp the board")
+        rule.onNodeWithText("Then saw").assertExists()
+    }
+
+    @Test
+    fun aVideoTipPlaysItsVideo() {
+        openTip(3)
+        rule.awaitText("Pause")
+    }
+
+    @Test
+    fun aUrlTipOpensTheLinkReportsItAndCloses() {
+        openTip(4)
+        rule.awaitMain { !tooltips.tooltipState.value.isTooltipOpen }
+        val page = "http://localhost:${server.port()}/media/page.html"
+        val opened = shadowOf(rule.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to page, opened.action to opened.dataString)
+        rule.awaitMain { server.externalTraffic().isNotEmpty() }
+        val traffic = server.externalTraffic().single()
+        assertEquals("LessonTooltip" to page, traffic["source"].asString to traffic["url"].asString)
+    }
+
+    @Test
+    fun aContactUsTipOpensTheContactUsDialog() {
+        openTip(5)
+        rule.awaitText("Contact us")
+    }
+
+    private fun openFinishingStep() {
+        open("birdhouse")
+        rule.awaitText("Birdhouse: step 1 of 4")
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
+        rule.awaitText("Upload a photo")
+        rule.onNodeWithText("Upload a photo").performClick()
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsUploadedAndTheEndOfTheGuideShowsIt() {
+        TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
+        openFinishingStep()
+        rule.awaitText("Gallery")
+        rule.onNodeWithText("Gallery").performClick()
+
+        val picked = Uri.parse("content://media/picker/0/photo/7")
+        shadowOf(rule.activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(png(6, 4)))
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        rule.awaitText("You finished Birdhouse!")
+        rule.onNodeWithContentDescription("Your project").assertExists()
+
+        rule.awaitMain { server.projects().isNotEmpty() }
+        val project = server.projects().single()
+        assertEquals("birdhouse" to "jane@example.com", project.lessonDefinitionId() to project.uploadedBy())
+        val photo = ImageIO.read(ByteArrayInputStream(project.photo()))
+        assertEquals(6 to 4, photo.width to photo.height)
+
+        rule.onNodeWithText("Back to home").performClick()
+        rule.awaitText("main app")
+    }
+
+    @Test
+    fun withoutACameraTheCameraChoiceSaysSoAndOffersTheGallery() {
+        TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
+        openFinishingStep()
+        rule.awaitText("Camera")
+        rule.onNodeWithText("Camera").performClick()
+        rule.waitForIdle()
+        assertEquals("This device has no camera.", ShadowToast.getTextOfLatestToast())
+        val next = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        assertEquals("android.provider.action.PICK_IMAGES", next.action)
+    }
+
+    @Test
+    fun someoneWhoMayNotUploadGetsThePermissionsPopup() {
+        TestGraph.signIn(rule.activity, "sam@example.com", "secret2")
+        openFinishingStep()
+        rule.awaitText("Your account can't upload projects.")
+        rule.onNodeWithText("Gallery").assertDoesNotExist()
+    }
+
+    private fun png(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it)
+    }.toByteArray()
+}
