@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,6 +48,9 @@ public final class StubServer {
         List<User> users = new ArrayList<>();
         /** Guides as the app reads them; "{base}" in a media URL stands for this server's address. */
         List<JsonObject> guides = new ArrayList<>();
+        List<JsonObject> inspirations = new ArrayList<>();
+        /** Project photos as users uploaded them; photo names a file in the media folder. */
+        List<JsonObject> projects = new ArrayList<>();
         JsonObject appConfiguration = new JsonObject();
     }
 
@@ -56,7 +60,7 @@ public final class StubServer {
     public record Question(String id, String email, String question, String tag, String extra, String code,
                            String askedBy, byte[] photo) {}
 
-    /** The photo of a finished project, uploaded by a signed-in user. */
+    /** A photo of a finished project; uploadedBy is the uploader's e-mail, photo the file's bytes. */
     public record Project(String id, String lessonDefinitionId, String uploadedBy, byte[] photo) {}
 
     private interface Handler {
@@ -80,13 +84,21 @@ public final class StubServer {
         seed = gson.fromJson(Files.readString(seedFile), Seed.class);
         mediaFolder = seedFile.resolveSibling("media");
         for (User user : seed.users) users.put(user.email.toLowerCase(), user);
+        for (JsonObject project : seed.projects) {
+            projects.add(new Project(text(project, "id"), text(project, "lessonDefinitionId"), text(project, "uploadedBy"),
+                    Files.readAllBytes(mediaFolder.resolve(text(project, "photo")))));
+        }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         post("/auth/registration-otp", json(this::sendRegistrationOtp));
         post("/auth/register", json(this::register));
         post("/auth/login", json(this::login));
         post("/auth/forgot-password", json(this::forgotPassword));
         post("/user-questions", this::postUserQuestion);
+        get("/guides", this::guides);
         get("/guides/", this::guide);
+        get("/inspirations", exchange -> withBase(seed.inspirations));
+        get("/user-projects", this::userProjects);
+        server.createContext("/user-projects/", this::projectPhoto);
         get("/app-configuration", exchange -> seed.appConfiguration);
         post("/statistics/external-traffic", json(body -> {
             externalTraffic.add(body);
@@ -94,7 +106,6 @@ public final class StubServer {
         }));
         server.createContext("/media/", this::media);
         post("/user-projects", this::postUserProject);
-        server.createContext("/user-projects/", this::projectPhoto);
         server.start();
     }
 
@@ -135,10 +146,62 @@ public final class StubServer {
         String id = exchange.getRequestURI().getPath().substring("/guides/".length());
         for (JsonObject guide : seed.guides) {
             if (id.equals(text(guide, "lessonDefinitionId"))) {
-                return JsonParser.parseString(guide.toString().replace("{base}", "http://localhost:" + port() + "/"));
+                return withBase(guide);
             }
         }
         return null;
+    }
+
+    /** Each guide's id and name, as a list of guides shows them. */
+    private Object guides(HttpExchange exchange) {
+        List<JsonObject> summaries = new ArrayList<>();
+        for (JsonObject guide : seed.guides) {
+            JsonObject summary = new JsonObject();
+            summary.addProperty("lessonDefinitionId", text(guide, "lessonDefinitionId"));
+            summary.addProperty("lessonDefinitionName", text(guide, "lessonDefinitionName"));
+            summaries.add(summary);
+        }
+        return summaries;
+    }
+
+    /** Page number page (from 0) of pageSize projects, newest first, each with its photo's address. */
+    private Object userProjects(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+            query.put(pair.replaceFirst("=.*", ""), pair.replaceFirst("[^=]*=", ""));
+        }
+        int pageSize = Integer.parseInt(query.get("pageSize"));
+        List<Project> newestFirst = new ArrayList<>(projects);
+        Collections.reverse(newestFirst);
+        int from = Math.min(Integer.parseInt(query.get("page")) * pageSize, newestFirst.size());
+        List<JsonObject> page = new ArrayList<>();
+        for (Project project : newestFirst.subList(from, Math.min(from + pageSize, newestFirst.size()))) {
+            JsonObject dto = new JsonObject();
+            dto.addProperty("id", project.id());
+            dto.addProperty("lessonDefinitionId", project.lessonDefinitionId());
+            dto.addProperty("uploadedBy", project.uploadedBy());
+            dto.addProperty("photoUrl", "http://localhost:" + port() + "/user-projects/" + project.id() + "/photo");
+            page.add(dto);
+        }
+        return page;
+    }
+
+    /** Serves the photo of a project at /user-projects/{id}/photo. */
+    private void projectPhoto(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            for (Project project : projects) {
+                if (exchange.getRequestURI().getPath().equals("/user-projects/" + project.id() + "/photo")) {
+                    sendBytes(exchange, "image/png", project.photo());
+                    return;
+                }
+            }
+            exchange.sendResponseHeaders(404, -1);
+        }
+    }
+
+    /** json with "{base}" in its texts replaced by this server's address. */
+    private Object withBase(Object json) {
+        return JsonParser.parseString(gson.toJson(json).replace("{base}", "http://localhost:" + port() + "/"));
     }
 
     /** Serves the files of the media folder beside the seed file. */
@@ -150,20 +213,6 @@ public final class StubServer {
                 return;
             }
             sendBytes(exchange, String.valueOf(Files.probeContentType(file)), Files.readAllBytes(file));
-        }
-    }
-
-    /** Serves /user-projects/{id}/photo. */
-    private void projectPhoto(HttpExchange exchange) throws IOException {
-        try (exchange) {
-            String path = exchange.getRequestURI().getPath();
-            for (Project project : projects) {
-                if (path.equals("/user-projects/" + project.id() + "/photo")) {
-                    sendBytes(exchange, "image/png", project.photo());
-                    return;
-                }
-            }
-            exchange.sendResponseHeaders(404, -1);
         }
     }
 
@@ -322,21 +371,30 @@ public final class StubServer {
         route("GET", path, handler);
     }
 
+    /** Each path's handlers by method; a path gets its context with its first handler. */
+    private final Map<String, Map<String, Handler>> routes = new HashMap<>();
+
     private void route(String method, String path, Handler handler) {
-        server.createContext(path, exchange -> {
-            try (exchange) {
-                Object answer;
-                if (!path.endsWith("/") && !exchange.getRequestURI().getPath().equals(path)) {
-                    send(exchange, 404, error(404));
-                } else if (!method.equals(exchange.getRequestMethod())) {
-                    send(exchange, 405, error(405));
-                } else if ((answer = handler.handle(exchange)) == null) {
-                    send(exchange, 404, error(404));
-                } else {
-                    send(exchange, 200, answer);
-                }
+        routes.computeIfAbsent(path, key -> {
+            server.createContext(path, exchange -> dispatch(path, exchange));
+            return new HashMap<>();
+        }).put(method, handler);
+    }
+
+    private void dispatch(String path, HttpExchange exchange) throws IOException {
+        try (exchange) {
+            Handler handler = routes.get(path).get(exchange.getRequestMethod());
+            Object answer;
+            if (!path.endsWith("/") && !exchange.getRequestURI().getPath().equals(path)) {
+                send(exchange, 404, error(404));
+            } else if (handler == null) {
+                send(exchange, 405, error(405));
+            } else if ((answer = handler.handle(exchange)) == null) {
+                send(exchange, 404, error(404));
+            } else {
+                send(exchange, 200, answer);
             }
-        });
+        }
     }
 
     private void send(HttpExchange exchange, int status, Object answer) throws IOException {

@@ -34,8 +34,12 @@ import com.welleto.presentation.common.viewmodels.GuideInfoViewModel;
 import com.welleto.presentation.common.viewmodels.TooltipViewModel;
 import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel;
 import com.welleto.presentation.ui.forgotPasswordScreen.ForgotPasswordViewModel;
+import com.welleto.presentation.ui.galleryScreen.GalleryViewModel;
+import com.welleto.presentation.ui.homeScreen.HomeViewModel;
+import com.welleto.presentation.ui.inspirationScreen.InspirationViewModel;
 import com.welleto.presentation.ui.loginScreen.LoginViewModel;
 import com.welleto.presentation.ui.otpVerification.OTPVerificationViewModel;
+import com.welleto.presentation.ui.profileScreen.ProfileViewModel;
 import com.welleto.presentation.ui.signupScreen.SignUpViewModel;
 import com.welleto.presentation.ui.splashScreen.SplashViewModel;
 import com.welleto.presentation.ui.stepsScreen.StepsScreenViewModel;
@@ -246,6 +250,10 @@ public final class AppComponent {
             map.put(StepsScreenViewModel.class, StepsScreenViewModel::new);
             map.put(TooltipViewModel.class, () -> new TooltipViewModel(c.contextProvider.get()));
             map.put(VideoPlayerViewModel.class, () -> new VideoPlayerViewModel(c.contextProvider.get()));
+            map.put(HomeViewModel.class, () -> new HomeViewModel(c.coursesRepositoryProvider.get()));
+            map.put(ProfileViewModel.class, () -> new ProfileViewModel(c.dataStoreManagerProvider.get()));
+            map.put(InspirationViewModel.class, () -> new InspirationViewModel(c.inspirationRepositoryProvider.get()));
+            map.put(GalleryViewModel.class, () -> new GalleryViewModel(c.userProjectRepositoryProvider.get()));
             return map;
         }
 

@@ -7,6 +7,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class UserProjectRepository @Inject constructor(private val userProjectService: UserProjectService) {
+    suspend fun getUserProjects(page: Int, pageSize: Int) = userProjectService.getUserProjects(page, pageSize)
+
     /** Uploads a PNG photo of a finished project. */
     suspend fun postUserProject(lessonDefinitionId: String, png: ByteArray) =
         userProjectService.postUserProject(

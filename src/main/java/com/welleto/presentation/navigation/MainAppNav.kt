@@ -3,6 +3,8 @@ package com.welleto.presentation.navigation
 import android.content.pm.ActivityInfo
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,6 +26,7 @@ import androidx.navigation.compose.rememberNavController
 import com.welleto.data.network.models.enums.AnalyticsConstants
 import com.welleto.presentation.common.components.BottomNavBar
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
+import com.welleto.presentation.ui.galleryScreen.GalleryScreen
 import com.welleto.presentation.ui.homeScreen.HomeScreen
 import com.welleto.presentation.ui.inspirationScreen.InspirationScreen
 import com.welleto.presentation.ui.profileScreen.ProfileScreen
@@ -97,12 +100,7 @@ fun MainAppNav(guideInfoViewModel: GuideInfoViewModel) {
                         popEnterTransition = { fadeInAnim },
                         popExitTransition = { fadeOutAnim }
                     ) {
-                        Box(
-                            contentAlignment = Alignment.Center,
-                            modifier = Modifier.fillMaxSize()
-                        ) {
-                            Text("Gallery Screen")
-                        }
+                        GalleryScreen()
                     }
                     composable<NavItem.ProfileScreen>(
                         enterTransition = { fadeInAnim },

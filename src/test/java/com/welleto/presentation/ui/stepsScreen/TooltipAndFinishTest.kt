@@ -143,6 +143,7 @@ class TooltipAndFinishTest {
     @Test
     fun aPhotoFromTheGalleryIsUploadedAndTheEndOfTheGuideShowsIt() {
         TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
+        val seedProjects = server.projects().size
         openFinishingStep()
         rule.awaitText("Gallery")
         rule.onNodeWithText("Gallery").performClick()
@@ -154,8 +155,8 @@ class TooltipAndFinishTest {
         rule.awaitText("You finished Birdhouse!")
         rule.onNodeWithContentDescription("Your project").assertExists()
 
-        rule.awaitMain { server.projects().isNotEmpty() }
-        val project = server.projects().single()
+        rule.awaitMain { server.projects().size > seedProjects }
+        val project = server.projects().last()
         assertEquals("birdhouse" to "jane@example.com", project.lessonDefinitionId() to project.uploadedBy())
         val photo = ImageIO.read(ByteArrayInputStream(project.photo()))
         assertEquals(6 to 4, photo.width to photo.height)

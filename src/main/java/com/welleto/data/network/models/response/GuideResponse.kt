@@ -20,3 +20,6 @@ data class AppConfigurationDto(
     val isTextToSpeechEnabled: Boolean = false,
     val askAQuestionAvailable: Boolean = false,
 )
+
+/** A guide as a list of guides shows it. */
+data class GuideSummaryDto(val lessonDefinitionId: String, val lessonDefinitionName: String)

@@ -42,10 +42,10 @@ fun ProfileHeader(userName: String, imageUrl: String? = null) {
             modifier = Modifier
                 .size(64.dp)
                 .background(
-                    color = AppTheme.colors.color_primary_contrast_100,
+                    color = AppTheme.colors.COLOR_PRIMARY_CONTRAST_100,
                     shape = CircleShape
                 )
-                .border(4.dp, AppTheme.colors.color_primary_100, CircleShape)
+                .border(4.dp, AppTheme.colors.COLOR_PRIMARY_100, CircleShape)
                 .clip(CircleShape),
             contentAlignment = Alignment.Center
         ) {
@@ -56,14 +56,14 @@ fun ProfileHeader(userName: String, imageUrl: String? = null) {
                 AsyncImage(
                     model = imageUrl,
                     contentDescription = "user profile image",
-                    placeholder = ColorPainter(AppTheme.colors.color_system_secondary_100), // Placeholder color
+                    placeholder = ColorPainter(AppTheme.colors.COLOR_SYSTEM_SECONDARY_100), // Placeholder color
                     contentScale = ContentScale.Crop
                 )
             } else {
                 Icon(
                     imageVector = ImageVector.vectorResource(id = R.drawable.profile_picture),
                     contentDescription = "profile picture placeholder",
-                    tint = AppTheme.colors.color_primary_100
+                    tint = AppTheme.colors.COLOR_PRIMARY_100
                 )
             }
         }
@@ -71,7 +71,7 @@ fun ProfileHeader(userName: String, imageUrl: String? = null) {
         // names are cut with an ellipsis after three lines.
         Text(
             text = stringResource(R.string.profile_salutation) + " " + userName + "!",
-            color = AppTheme.colors.color_text_accent_100,
+            color = AppTheme.colors.COLOR_TEXT_ACCENT_100,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
             style = AppTheme.typography.headingSmall

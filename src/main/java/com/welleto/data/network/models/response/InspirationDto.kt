@@ -1,0 +1,3 @@
+package com.welleto.data.network.models.response
+
+data class InspirationDto(val title: String, val imageUrl: String)

@@ -1,0 +1,124 @@
+package com.welleto.presentation.navigation
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.welleto.app.host.MainActivity
+import com.welleto.data.pref.AuthInfo
+import com.welleto.di.NetworkModule
+import com.welleto.di.TestGraph
+import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
+import com.welleto.presentation.ui.awaitMain
+import com.welleto.presentation.ui.awaitText
+import com.welleto.presentation.ui.stepsScreen.StepsScreen
+import com.welleto.stub.StubServer
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainAppNavTest {
+    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
+        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private lateinit var guide: GuideInfoViewModel
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The main app and the steps, sharing one GuideInfoViewModel as the app's NavHost will. */
+    private fun open() = rule.setContent {
+        val navController = rememberNavController()
+        guide = hiltViewModel()
+        CompositionLocalProvider(LocalNavController provides navController) {
+            NavHost(navController, startDestination = NavItem.MainApp) {
+                composable<NavItem.MainApp> { MainAppNav(guide) }
+                composable<NavItem.Steps> { StepsScreen(guide) }
+            }
+        }
+    }
+
+    private fun tab(label: String) = rule.onNode(hasText(label) and isSelectable())
+
+    private fun photos(inDialog: Boolean) = rule.onAllNodes(
+        hasContentDescription("Project photo") and if (inDialog) hasAnyAncestor(isDialog()) else !hasAnyAncestor(isDialog()))
+
+    @Test
+    fun theBarSwitchesDestinationsAndMarksTheCurrentOne() {
+        open()
+        rule.awaitText("Birdhouse")
+        tab("Home").assertIsSelected()
+        tab("Profile").performClick()
+        rule.awaitText("Contact us")
+        tab("Profile").assertIsSelected()
+        tab("Home").assertIsNotSelected()
+        rule.onNodeWithText("Birdhouse").assertDoesNotExist()
+    }
+
+    @Test
+    fun homeListsTheGuidesAndATapOpensItsSteps() {
+        open()
+        listOf("Birdhouse", "Planter box", "Coming soon").forEach { rule.awaitText(it) }
+        rule.onNodeWithText("Planter box").performClick()
+        rule.awaitText("Planter box: step 1 of 4")
+        assertEquals("planter", guide.lessonDefinitionState.value.lessonDefinitionId)
+    }
+
+    @Test
+    fun profileGreetsTheSignedInUserAndOpensContactUs() {
+        runBlocking {
+            TestGraph.dataStoreManager(rule.activity).saveAuthInfo(AuthInfo("t0k3n", "jane@example.com", "Jane Doe"))
+        }
+        open()
+        tab("Profile").performClick()
+        rule.awaitText("Hi Jane Doe!")
+        rule.onNodeWithText("Contact us").performClick()
+        rule.onNode(hasText("Contact us") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNodeWithText("Submit").assertExists()
+    }
+
+    @Test
+    fun inspirationListsTheItems() {
+        open()
+        tab("Inspiration").performClick()
+        rule.awaitText("Garden bench")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Herb shelf"))
+        rule.onNodeWithText("Bird feeder").assertExists()
+    }
+
+    @Test
+    fun galleryShowsEveryPageOfPhotosAndOpensOneExpanded() {
+        open()
+        tab("Gallery").performClick()
+        // The seed's eight photos come in two pages.
+        rule.awaitMain { photos(inDialog = false).fetchSemanticsNodes().size == 8 }
+        photos(inDialog = false)[2].performClick()
+        rule.awaitMain { photos(inDialog = true).fetchSemanticsNodes().size == 1 }
+        rule.onNode(hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.awaitMain { rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+    }
+}
