@@ -19,7 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -52,13 +54,20 @@ public final class StubServer {
         /** Project photos as users uploaded them; photo names a file in the media folder. */
         List<JsonObject> projects = new ArrayList<>();
         JsonObject appConfiguration = new JsonObject();
+        List<Question> questions = new ArrayList<>();
+        /** Each question's answers and replies by question id, oldest first. */
+        Map<String, List<Comment>> comments = new HashMap<>();
+        List<JsonObject> stores = new ArrayList<>();
     }
 
     private record SentCode(String code, long resendAt) {}
 
     /** A question as posted; askedBy is the signed-in user's e-mail, photo the attached file's bytes. */
     public record Question(String id, String email, String question, String tag, String extra, String code,
-                           String askedBy, byte[] photo) {}
+                           String askedBy, byte[] photo, String createdAt) {}
+
+    /** An answer or a reply in a question's thread; createdAt is an ISO-8601 instant. */
+    public record Comment(String id, String text, String author, String createdAt) {}
 
     /** A photo of a finished project; uploadedBy is the uploader's e-mail, photo the file's bytes. */
     public record Project(String id, String lessonDefinitionId, String uploadedBy, byte[] photo) {}
@@ -75,6 +84,7 @@ public final class StubServer {
     private final Map<String, SentCode> registrationCodes = new ConcurrentHashMap<>();
     private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
     private final List<Question> questions = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Comment>> comments = new ConcurrentHashMap<>();
     private final List<JsonObject> externalTraffic = new CopyOnWriteArrayList<>();
     private final List<Project> projects = new CopyOnWriteArrayList<>();
     private final Seed seed;
@@ -93,7 +103,15 @@ public final class StubServer {
         post("/auth/register", json(this::register));
         post("/auth/login", json(this::login));
         post("/auth/forgot-password", json(this::forgotPassword));
+        questions.addAll(seed.questions);
+        seed.comments.forEach((id, thread) -> comments.put(id, new CopyOnWriteArrayList<>(thread)));
         post("/user-questions", this::postUserQuestion);
+        get("/user-questions", this::userQuestions);
+        // user-questions/{id} and user-questions/{id}/comments
+        get("/user-questions/", exchange -> exchange.getRequestURI().getPath().endsWith("/comments")
+                ? thread(ownQuestion(exchange)) : summary(ownQuestion(exchange)));
+        post("/user-questions/", this::postComment);
+        get("/physical-stores", exchange -> seed.stores);
         get("/guides", this::guides);
         get("/guides/", this::guide);
         get("/inspirations", exchange -> withBase(seed.inspirations));
@@ -130,6 +148,11 @@ public final class StubServer {
     /** The questions posted so far, oldest first, as the support team would see them. */
     public List<Question> questions() {
         return List.copyOf(questions);
+    }
+
+    /** The answers and replies of a question so far, oldest first. */
+    public List<Comment> comments(String questionId) {
+        return List.copyOf(thread(questionId));
     }
 
     /** The external traffic reported so far, oldest first, each as the app sent it. */
@@ -275,10 +298,57 @@ public final class StubServer {
         if (email.isEmpty() || question.isEmpty()) return error(-1);
         User asker = signedInUser(exchange);
         Question stored = new Question(UUID.randomUUID().toString(), email, question, text(parts, "tag"),
-                text(parts, "extra"), text(parts, "code"), asker == null ? null : asker.email, parts.get("photo"));
+                text(parts, "extra"), text(parts, "code"), asker == null ? null : asker.email, parts.get("photo"),
+                Instant.now().toString());
         questions.add(stored);
         JsonObject answer = error(0);
         answer.addProperty("userQuestionId", stored.id());
+        return answer;
+    }
+
+    /** The signed-in user's questions, the one with the latest message first. */
+    private Object userQuestions(HttpExchange exchange) {
+        User user = signedInUser(exchange);
+        return questions.stream().filter(q -> user != null && user.email.equals(q.askedBy()))
+                .map(this::summary).sorted(Comparator.comparing((JsonObject q) -> Instant.parse(q.get("lastMessageAt").getAsString())).reversed())
+                .toList();
+    }
+
+    /** Adds the signed-in user's reply to the thread of one of their questions. */
+    private Object postComment(HttpExchange exchange) throws IOException {
+        Question question = ownQuestion(exchange);
+        String text = text(gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class), "text");
+        if (question == null || text.isBlank()) return error(-1);
+        Comment reply = new Comment(UUID.randomUUID().toString(), text, signedInUser(exchange).name, Instant.now().toString());
+        comments.computeIfAbsent(question.id(), id -> new CopyOnWriteArrayList<>()).add(reply);
+        return reply;
+    }
+
+    /** The question whose id is the path's second segment, when the signed-in user asked it; else null. */
+    private Question ownQuestion(HttpExchange exchange) {
+        String id = exchange.getRequestURI().getPath().split("/")[2];
+        User user = signedInUser(exchange);
+        return questions.stream().filter(q -> q.id().equals(id) && user != null && user.email.equals(q.askedBy()))
+                .findFirst().orElse(null);
+    }
+
+    private List<Comment> thread(Question question) {
+        return question == null ? List.of() : thread(question.id());
+    }
+
+    private List<Comment> thread(String questionId) {
+        return comments.getOrDefault(questionId, List.of());
+    }
+
+    /** A question as the inbox lists it: its last message is its latest comment, or the question itself. */
+    private JsonObject summary(Question question) {
+        if (question == null) return error(-1);
+        List<Comment> thread = thread(question);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", question.id());
+        answer.addProperty("question", question.question());
+        answer.addProperty("createdAt", question.createdAt());
+        answer.addProperty("lastMessageAt", thread.isEmpty() ? question.createdAt() : thread.get(thread.size() - 1).createdAt());
         return answer;
     }
 

@@ -37,7 +37,10 @@ import com.welleto.presentation.ui.forgotPasswordScreen.ForgotPasswordViewModel;
 import com.welleto.presentation.ui.galleryScreen.GalleryViewModel;
 import com.welleto.presentation.ui.homeScreen.HomeViewModel;
 import com.welleto.presentation.ui.inspirationScreen.InspirationViewModel;
+import com.welleto.presentation.ui.inboxScreen.InboxViewModel;
 import com.welleto.presentation.ui.loginScreen.LoginViewModel;
+import com.welleto.presentation.ui.mapsScreen.MapsViewModel;
+import com.welleto.presentation.ui.messagesScreen.MessagesViewModel;
 import com.welleto.presentation.ui.otpVerification.OTPVerificationViewModel;
 import com.welleto.presentation.ui.profileScreen.ProfileViewModel;
 import com.welleto.presentation.ui.signupScreen.SignUpViewModel;
@@ -254,6 +257,9 @@ public final class AppComponent {
             map.put(ProfileViewModel.class, () -> new ProfileViewModel(c.dataStoreManagerProvider.get()));
             map.put(InspirationViewModel.class, () -> new InspirationViewModel(c.inspirationRepositoryProvider.get()));
             map.put(GalleryViewModel.class, () -> new GalleryViewModel(c.userProjectRepositoryProvider.get()));
+            map.put(InboxViewModel.class, () -> new InboxViewModel(c.userQuestionRepositoryProvider.get()));
+            map.put(MessagesViewModel.class, () -> new MessagesViewModel(c.userQuestionRepositoryProvider.get(), c.commentsRepositoryProvider.get()));
+            map.put(MapsViewModel.class, () -> new MapsViewModel(c.applicationRepositoryProvider.get()));
             return map;
         }
 

@@ -5,4 +5,5 @@ import javax.inject.Inject
 
 class ApplicationRepository @Inject constructor(private val applicationService: ApplicationService) {
     suspend fun getAppConfiguration() = applicationService.getAppConfiguration()
+    suspend fun getPhysicalStores() = applicationService.getPhysicalStores()
 }

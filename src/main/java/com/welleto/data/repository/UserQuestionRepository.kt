@@ -18,4 +18,8 @@ class UserQuestionRepository @Inject constructor(private val userQuestionService
             code?.toString()?.toRequestBody(),
             photo?.let { MultipartBody.Part.createFormData("photo", it.name, it.asRequestBody("image/png".toMediaType())) },
         )
+
+    suspend fun getUserQuestions() = userQuestionService.getUserQuestions()
+
+    suspend fun getUserQuestion(userQuestionId: String) = userQuestionService.getUserQuestion(userQuestionId)
 }

@@ -26,7 +26,6 @@ import androidx.navigation.compose.rememberNavController
 import com.welleto.data.network.models.enums.AnalyticsConstants
 import com.welleto.presentation.common.components.BottomNavBar
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
-import com.welleto.presentation.ui.galleryScreen.GalleryScreen
 import com.welleto.presentation.ui.homeScreen.HomeScreen
 import com.welleto.presentation.ui.inspirationScreen.InspirationScreen
 import com.welleto.presentation.ui.profileScreen.ProfileScreen
@@ -98,10 +97,9 @@ fun MainAppNav(guideInfoViewModel: GuideInfoViewModel) {
                         enterTransition = { fadeInAnim },
                         exitTransition = { fadeOutAnim },
                         popEnterTransition = { fadeInAnim },
-                        popExitTransition = { fadeOutAnim }
-                    ) {
-                        GalleryScreen()
-                    }
+                        popExitTransition = { fadeOutAnim },
+                        content = ComposableSingletonsMainAppNavKt.lambda_gallery
+                    )
                     composable<NavItem.ProfileScreen>(
                         enterTransition = { fadeInAnim },
                         exitTransition = { fadeOutAnim },
@@ -120,15 +118,9 @@ fun MainAppNav(guideInfoViewModel: GuideInfoViewModel) {
                         enterTransition = { fadeInAnim },
                         exitTransition = { fadeOutAnim },
                         popEnterTransition = { fadeInAnim },
-                        popExitTransition = { fadeOutAnim }
-                    ) {
-                        Box(
-                            contentAlignment = Alignment.Center,
-                            modifier = Modifier.fillMaxSize()
-                        ) {
-                            Text("Gallery Screen")
-                        }
-                    }
+                        popExitTransition = { fadeOutAnim },
+                        content = ComposableSingletonsMainAppNavKt.lambda_inbox
+                    )
                     composable<NavItem.InspirationScreen>(
                         enterTransition = { fadeInAnim },
                         exitTransition = { fadeOutAnim },
@@ -144,15 +136,9 @@ fun MainAppNav(guideInfoViewModel: GuideInfoViewModel) {
                         enterTransition = { fadeInAnim },
                         exitTransition = { fadeOutAnim },
                         popEnterTransition = { fadeInAnim },
-                        popExitTransition = { fadeOutAnim }
-                    ) {
-                        Box(
-                            contentAlignment = Alignment.Center,
-                            modifier = Modifier.fillMaxSize()
-                        ) {
-                            Text("Maps Screen")
-                        }
-                    }
+                        popExitTransition = { fadeOutAnim },
+                        content = ComposableSingletonsMainAppNavKt.lambda_maps
+                    )
                 }
             }
         }

@@ -84,7 +84,7 @@ class AAQDialogTest {
         fill("jane@example.com", "How do I fit the lid?")
         rule.onNodeWithText("Submit").performClick()
         rule.awaitText("Your question has been sent. We will answer you soon.")
-        val question = server.questions().single()
+        val question = server.questions().last()
         assertEquals(listOf("jane@example.com", "How do I fit the lid?", "guide-7", "step 3", "42"),
             listOf(question.email, question.question, question.tag, question.extra, question.code))
         assertNull(question.photo)
@@ -147,8 +147,8 @@ class AAQDialogTest {
 
         fill("jane@example.com", "Is this right?")
         rule.onNodeWithText("Submit").performScrollTo().performClick()
-        rule.awaitMain { server.questions().isNotEmpty() }
-        val photo = ImageIO.read(ByteArrayInputStream(server.questions().single().photo))
+        rule.awaitMain { server.questions().last().photo != null }
+        val photo = ImageIO.read(ByteArrayInputStream(server.questions().last().photo))
         assertEquals(8 to 5, photo.width to photo.height)
     }
 

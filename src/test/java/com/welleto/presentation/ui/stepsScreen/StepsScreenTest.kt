@@ -175,8 +175,8 @@ class StepsScreenTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("jane@example.com")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("Which saw?")
         rule.onNodeWithText("Submit").performClick()
-        rule.awaitMain { server.questions().isNotEmpty() }
-        val question = server.questions().single()
+        rule.awaitMain { server.questions().any { it.tag() == "birdhouse" } }
+        val question = server.questions().single { it.tag() == "birdhouse" }
         assertEquals(listOf("birdhouse", "birdhouse-v2", "1"), listOf(question.tag(), question.extra(), question.code()))
         val traffic = server.externalTraffic().single()
         assertEquals("BUTTON_ASK_Q", traffic["source"].asString)

@@ -1,3 +1,4 @@
 package com.welleto.data.network.models.response
 
-class TimeInterval
+/** An opening interval of one day, as "HH:mm" times. */
+data class TimeInterval(val from: String? = null, val to: String? = null)

@@ -31,7 +31,7 @@ fun SearchResultsView(
         ) {
             Text(
                 text = stringResource(id = R.string.physical_store_search_no_result),
-                color = AppTheme.colors.color_primary_100_0d7,
+                color = AppTheme.colors.COLOR_PRIMARY_100,
                 maxLines = 1,
                 style = AppTheme.typography.toolTip
             )
