@@ -43,6 +43,7 @@ import com.welleto.presentation.ui.mapsScreen.MapsViewModel;
 import com.welleto.presentation.ui.messagesScreen.MessagesViewModel;
 import com.welleto.presentation.ui.otpVerification.OTPVerificationViewModel;
 import com.welleto.presentation.ui.profileScreen.ProfileViewModel;
+import com.welleto.presentation.ui.sceneviewScreen.SceneViewScreenViewModel;
 import com.welleto.presentation.ui.signupScreen.SignUpViewModel;
 import com.welleto.presentation.ui.splashScreen.SplashViewModel;
 import com.welleto.presentation.ui.stepsScreen.StepsScreenViewModel;
@@ -251,6 +252,7 @@ public final class AppComponent {
                     c.applicationRepositoryProvider.get(), c.statisticsRepositoryProvider.get(), c.userProjectRepositoryProvider.get(),
                     c.dataStoreManagerProvider.get()));
             map.put(StepsScreenViewModel.class, StepsScreenViewModel::new);
+            map.put(SceneViewScreenViewModel.class, SceneViewScreenViewModel::new);
             map.put(TooltipViewModel.class, () -> new TooltipViewModel(c.contextProvider.get()));
             map.put(VideoPlayerViewModel.class, () -> new VideoPlayerViewModel(c.contextProvider.get()));
             map.put(HomeViewModel.class, () -> new HomeViewModel(c.coursesRepositoryProvider.get()));

@@ -1,6 +1,5 @@
 package com.welleto.presentation.navigation
 
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasAnyAncestor
@@ -15,10 +14,6 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.welleto.app.host.MainActivity
 import com.welleto.data.pref.AuthInfo
 import com.welleto.di.NetworkModule
@@ -26,7 +21,8 @@ import com.welleto.di.TestGraph
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
-import com.welleto.presentation.ui.stepsScreen.StepsScreen
+import com.welleto.presentation.ui.startAt
+import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -45,22 +41,13 @@ class MainAppNavTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var guide: GuideInfoViewModel
-
     @After
     fun stopServer() = server.stop()
 
-    /** The main app and the steps, sharing one GuideInfoViewModel as the app's NavHost will. */
-    private fun open() = rule.setContent {
-        val navController = rememberNavController()
-        guide = hiltViewModel()
-        CompositionLocalProvider(LocalNavController provides navController) {
-            NavHost(navController, startDestination = NavItem.MainApp) {
-                composable<NavItem.MainApp> { MainAppNav(guide) }
-                composable<NavItem.Steps> { StepsScreen(guide) }
-            }
-        }
-    }
+    private fun open() = rule.startAt(NavItem.MainApp)
+
+    /** The main app's GuideInfoViewModel, which Home, the steps and the end of a guide share. */
+    private val guide get() = rule.viewModelOn<SubGraph.MainApp, GuideInfoViewModel>()
 
     private fun tab(label: String) = rule.onNode(hasText(label) and isSelectable())
 

@@ -12,9 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.compose.rememberNavController
 import com.welleto.app.host.MainActivity
 import com.welleto.data.pref.AuthInfo
 import com.welleto.di.NetworkModule
@@ -42,15 +40,10 @@ class AuthFlowTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var navController: NavHostController
-
     @After
     fun stopServer() = server.stop()
 
-    private fun start(at: NavItem) = rule.setContent {
-        navController = rememberNavController()
-        AuthTestHost(navController, at)
-    }
+    private fun start(at: NavItem) = rule.startAt(at)
 
     private fun await(text: String) = rule.awaitText(text)
 
@@ -69,8 +62,7 @@ class AuthFlowTest {
     private fun storedAuth() = runBlocking { TestGraph.dataStoreManager(rule.activity).getAuthInfo().first() }
 
     @Test
-    fun splashSendsSomeoneNotSignedInToLogin() {
-        start(NavItem.Splash)
+    fun theStartSendsSomeoneNotSignedInToLogin() {
         await("Sign in")
     }
 
@@ -78,7 +70,7 @@ class AuthFlowTest {
     fun splashSendsASignedInUserToTheMainApp() {
         runBlocking { TestGraph.dataStoreManager(rule.activity).saveAuthInfo(AuthInfo(token = "t0k3n")) }
         start(NavItem.Splash)
-        await("main app")
+        await("Birdhouse")
     }
 
     @Test
@@ -90,7 +82,7 @@ class AuthFlowTest {
 
         field(1).performTextReplacement("secret1")
         click("Sign in")
-        await("main app")
+        await("Birdhouse")
         assertEquals("Jane Doe", storedAuth().name)
     }
 
@@ -118,7 +110,7 @@ class AuthFlowTest {
         field(2).performTextInput("secret5")
         click("Sign up")
         await("Check your e-mail")
-        val verification = navController.currentBackStackEntry!!.arguments!!
+        val verification = rule.activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("new@example.com", verification.getString("email"))
         assertEquals(StubServer.RESEND_COOLDOWN_SECONDS, verification.getInt("resendCooldown"))
 
@@ -127,7 +119,7 @@ class AuthFlowTest {
         submitExpectingAlert("Verify", "Wrong code")
         field(0).performTextReplacement(code)
         click("Verify")
-        await("main app")
+        await("Birdhouse")
         assertEquals("New User", storedAuth().name)
         assertTrue(storedAuth().isAuthenticated())
     }
@@ -156,7 +148,7 @@ class AuthFlowTest {
     fun externalRegistrationOpensItsPageInTheBrowserScreen() {
         val page = "http://localhost:${server.port()}/register"
         start(NavItem.Signup(isExternalRegistration = true, externalRegistrationUrl = page))
-        rule.awaitMain { navController.currentDestination?.hasRoute<NavItem.WebBrowser>() == true }
+        rule.awaitMain { rule.activity.navController.currentDestination?.hasRoute<NavItem.WebBrowser>() == true }
         rule.waitForIdle()
         assertEquals(page, shadowOf(findWebView(rule.activity.window.decorView)).lastLoadedUrl)
     }

@@ -10,11 +10,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import com.welleto.app.host.MainActivity
 import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
+import androidx.navigation.NavDestination.Companion.hasRoute
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.stub.StubServer
 import java.nio.file.Path
@@ -37,15 +36,10 @@ class InboxStoresPermissionsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var navController: NavHostController
-
     @After
     fun stopServer() = server.stop()
 
-    private fun start(at: NavItem) = rule.setContent {
-        navController = rememberNavController()
-        AppRoutesTestHost(navController, at)
-    }
+    private fun start(at: NavItem) = rule.startAt(at)
 
     /** The listed stores' names, top to bottom. */
     private fun storeNames() = rule.onAllNodes(hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes()
@@ -56,7 +50,9 @@ class InboxStoresPermissionsTest {
     @Test
     fun theInboxListsTheSeedQuestionAndOpensItsThread() {
         TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
-        start(NavItem.InboxScreen)
+        start(NavItem.MainApp)
+        rule.awaitText("Inbox")
+        rule.onNodeWithText("Inbox").performClick()
         rule.awaitText("How long should the grill heat up before cooking?")
         rule.onNodeWithText("A while ago").assertExists()
         rule.onNodeWithText("How long should the grill heat up before cooking?").performClick()
@@ -114,13 +110,12 @@ class InboxStoresPermissionsTest {
 
     @Test
     fun thePermissionsScreenAsksThenReturns() {
-        start(NavItem.HomeScreen)
-        rule.runOnUiThread { navController.navigate(NavItem.RequestPermissions) }
+        start(NavItem.RequestPermissions)
         rule.onNodeWithText("Allow").performClick()
         val request = shadowOf(rule.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         shadowOf(rule.activity).grantPermissions(Manifest.permission.CAMERA)
         rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-        rule.awaitText("home")
+        rule.awaitMain { rule.activity.navController.currentDestination?.hasRoute<NavItem.Login>() == true }
     }
 }

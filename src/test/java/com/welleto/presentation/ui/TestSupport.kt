@@ -1,8 +1,17 @@
 package com.welleto.presentation.ui
 
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.core.content.FileProvider
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.welleto.app.host.MainActivity
+import com.welleto.presentation.navigation.NavItem
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
@@ -15,6 +24,25 @@ fun ComposeTestRule.awaitMain(condition: () -> Boolean) = waitUntil(5_000) {
 /** Waits until some node shows text, or contains it when substring is set. */
 fun ComposeTestRule.awaitText(text: String, substring: Boolean = false) =
     awaitMain { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits for the app's start to leave the splash screen. */
+fun AndroidComposeTestRule<*, MainActivity>.awaitStart() =
+    awaitMain { runCatching { activity.navController.currentDestination?.hasRoute<NavItem.Splash>() == false }.getOrDefault(false) }
+
+/** Opens route on the app's own NavHost, once the start has settled. */
+fun AndroidComposeTestRule<*, MainActivity>.startAt(route: Any) {
+    awaitStart()
+    runOnUiThread { if (activity.navController.currentDestination?.hasRoute(route::class) != true) activity.navController.navigate(route) }
+}
+
+/** Shows content in place of the app's own, inside its activity, once the start has settled. */
+fun AndroidComposeTestRule<*, MainActivity>.showInApp(content: @Composable () -> Unit) = awaitStart().also {
+    runOnUiThread { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).setContent(content) }
+}
+
+/** The view model T that the screens on route R's back stack entry got through hiltViewModel(). */
+inline fun <reified R : Any, reified T : ViewModel> AndroidComposeTestRule<*, MainActivity>.viewModelOn(): T =
+    ViewModelProvider(activity.navController.getBackStackEntry<R>())[T::class.java]
 
 /**
  * FileProvider keeps each authority's folders for the life of the process, but every Robolectric

@@ -24,6 +24,7 @@ import com.welleto.presentation.common.states.DialogType
 import com.welleto.presentation.common.viewmodels.AAQViewModel
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
+import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.forgetFileProviderFolders
 import com.welleto.stub.StubServer
 import java.awt.image.BufferedImage
@@ -62,7 +63,7 @@ class AAQDialogTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun show(type: DialogType = DialogType.aaq) = rule.setContent {
+    private fun show(type: DialogType = DialogType.aaq) = rule.showInApp {
         AAQDialog(onDismissRequest = { dismissed = true }, dialogType = type, tag = "guide-7", extra = "step 3", code = 42)
     }
 

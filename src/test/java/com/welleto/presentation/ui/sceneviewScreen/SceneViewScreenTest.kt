@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,7 +19,9 @@ import com.welleto.data.network.models.enums.SceneViewMode
 import com.welleto.data.network.models.response.AugmentedRealityModelDto
 import com.welleto.presentation.navigation.LocalNavController
 import com.welleto.presentation.ui.awaitMain
+import com.welleto.presentation.ui.awaitStart
 import com.welleto.presentation.ui.awaitText
+import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.forgetFileProviderFolders
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -69,11 +71,12 @@ class SceneViewScreenTest {
     fun stopServer() = server.stop(0)
 
     private fun show(glbUrl: String?, pngUrl: String?) {
-        rule.setContent {
+        rule.showInApp {
             CompositionLocalProvider(LocalNavController provides rememberNavController()) {
                 SceneViewScreen(AugmentedRealityModelDto(glbUrl), AugmentedRealityModelDto(pngUrl, width = 150.0, height = 40.0))
             }
         }
+        rule.waitForIdle()
         awaitLoaded()
     }
 
@@ -159,7 +162,9 @@ class SceneViewScreenTest {
 
     @Test
     fun theShutterCapturesTheViewWithTheWatermarkAndSavingShowsTheSuccessAlert() {
-        // The AR view hands itself over once per frame, so this test steps the frames itself.
+        // The AR view hands itself over once per frame, so this test steps the frames itself, once
+        // the app's own start has settled.
+        rule.awaitStart()
         rule.mainClock.autoAdvance = false
         show("$base/model.glb", "$base/image.png")
         rule.mainClock.advanceTimeByFrame()

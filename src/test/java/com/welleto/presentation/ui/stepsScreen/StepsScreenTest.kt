@@ -22,16 +22,16 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import com.welleto.app.host.MainActivity
 import com.welleto.di.NetworkModule
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
 import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel
 import com.welleto.presentation.navigation.NavItem
+import com.welleto.presentation.navigation.SubGraph
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
+import com.welleto.presentation.ui.startAt
+import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
 import java.nio.file.Path
 import org.junit.After
@@ -51,30 +51,20 @@ class StepsScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var navController: NavHostController
-    private lateinit var guide: GuideInfoViewModel
-    private lateinit var steps: StepsScreenViewModel
-    private lateinit var players: VideoPlayerViewModel
 
     @After
     fun stopServer() = server.stop()
 
-    /** Loads the guide into the shared view model, as Home does, and opens the steps. */
-    private fun open(lessonDefinitionId: String) {
-        rule.setContent {
-            navController = rememberNavController()
-            guide = hiltViewModel()
-            GuideTestHost(navController, guide) {
-                steps = hiltViewModel()
-                players = hiltViewModel()
-                StepsScreen(guide)
-            }
-        }
-        rule.runOnIdle {
-            guide.loadGuide(lessonDefinitionId)
-            navController.navigate(NavItem.Steps)
-        }
+    /** Opens the guide from Home, which loads it into the main app's shared view model. */
+    private fun open(guideName: String) {
+        rule.startAt(NavItem.MainApp)
+        rule.awaitText(guideName)
+        rule.onNodeWithText(guideName).performClick()
     }
+
+    private val guide get() = rule.viewModelOn<SubGraph.MainApp, GuideInfoViewModel>()
+    private val steps get() = rule.viewModelOn<NavItem.Steps, StepsScreenViewModel>()
+    private val players get() = rule.viewModelOn<NavItem.Steps, VideoPlayerViewModel>()
 
     private fun page(index: Int) = rule.onNode(hasScrollToIndexAction()).performScrollToIndex(index)
 
@@ -99,7 +89,7 @@ class StepsScreenTest {
 
     @Test
     fun pagingMovesTheActiveStepAndThePagination() {
-        open("birdhouse")
+        open("Birdhouse")
         rule.awaitText("Birdhouse: step 1 of 4")
         page(2)
         rule.awaitText("Birdhouse: step 3 of 4")
@@ -115,7 +105,7 @@ class StepsScreenTest {
 
     @Test
     fun aGuideWithMaterialsCountsItsGroupsAfterTheMaterialsStep() {
-        open("planter")
+        open("Planter box")
         rule.awaitText("Planter box: step 1 of 4")
         page(1)
         rule.awaitText("Frame")
@@ -125,7 +115,7 @@ class StepsScreenTest {
 
     @Test
     fun theHeaderShowsTheImageWithItsTipsTheVideoAndTheWebPage() {
-        open("birdhouse")
+        open("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         page(1)
         rule.awaitText("Pause")
@@ -140,7 +130,7 @@ class StepsScreenTest {
 
     @Test
     fun expandShowsTheImageFullScreenAndItsButtonClosesIt() {
-        open("birdhouse")
+        open("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         overlayButtons(inDialog = false).last().performClick()
         rule.awaitMain { overlayButtons(inDialog = true).isNotEmpty() }
@@ -152,7 +142,7 @@ class StepsScreenTest {
 
     @Test
     fun theLockFreezesTheImageAndHidesTheCloseButton() {
-        open("birdhouse")
+        open("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         overlayButtons(inDialog = false).last().performClick()
         rule.awaitMain { overlayButtons(inDialog = true).isNotEmpty() }
@@ -166,7 +156,7 @@ class StepsScreenTest {
 
     @Test
     fun theQuestionButtonSendsAQuestionWithTheLessonIdsAndStep() {
-        open("birdhouse")
+        open("Birdhouse")
         rule.awaitText("Birdhouse: step 1 of 4")
         page(1)
         rule.awaitText("Birdhouse: step 2 of 4")
@@ -185,16 +175,17 @@ class StepsScreenTest {
 
     @Test
     fun theCloseButtonLeavesTheGuide() {
-        open("birdhouse")
+        open("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         overlayButtons(inDialog = false).first().performClick()
-        rule.awaitText("main app")
+        rule.awaitText("Birdhouse")
     }
 
     @Test
     fun aGuideWithoutStepsShowsNothing() {
-        open("empty")
+        open("Coming soon")
         rule.awaitMain { guide.lessonDefinitionState.value.lessonDefinitionName == "Coming soon" }
+        rule.waitForIdle()
         rule.onAllNodes(overlayButton).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }
         rule.onNodeWithText("Coming soon", substring = true).assertDoesNotExist()
     }

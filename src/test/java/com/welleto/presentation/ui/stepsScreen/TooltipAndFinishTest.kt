@@ -11,19 +11,17 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import com.welleto.app.host.MainActivity
 import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import com.welleto.presentation.common.states.AudioPlayerState
-import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
 import com.welleto.presentation.common.viewmodels.TooltipViewModel
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
+import com.welleto.presentation.ui.startAt
+import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
@@ -52,30 +50,21 @@ class TooltipAndFinishTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private lateinit var navController: NavHostController
-    private lateinit var guide: GuideInfoViewModel
-    private lateinit var tooltips: TooltipViewModel
 
     @After
     fun stopServer() = server.stop()
 
-    private fun open(lessonDefinitionId: String) {
-        rule.setContent {
-            navController = rememberNavController()
-            guide = hiltViewModel()
-            GuideTestHost(navController, guide) {
-                tooltips = hiltViewModel()
-                StepsScreen(guide)
-            }
-        }
-        rule.runOnIdle {
-            guide.loadGuide(lessonDefinitionId)
-            navController.navigate(NavItem.Steps)
-        }
+    /** Opens the Birdhouse guide from Home. */
+    private fun openGuide() {
+        rule.startAt(NavItem.MainApp)
+        rule.awaitText("Birdhouse")
+        rule.onNodeWithText("Birdhouse").performClick()
     }
 
+    private val tooltips get() = rule.viewModelOn<NavItem.Steps, TooltipViewModel>()
+
     private fun openTip(number: Int) {
-        open("birdhouse")
+        openGuide()
         rule.awaitMain { rule.onAllNodes(hasContentDescription("Tip $number")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Tip $number").performClick()
     }
@@ -133,7 +122,7 @@ class TooltipAndFinishTest {
     }
 
     private fun openFinishingStep() {
-        open("birdhouse")
+        openGuide()
         rule.awaitText("Birdhouse: step 1 of 4")
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
         rule.awaitText("Upload a photo")
@@ -162,7 +151,7 @@ class TooltipAndFinishTest {
         assertEquals(6 to 4, photo.width to photo.height)
 
         rule.onNodeWithText("Back to home").performClick()
-        rule.awaitText("main app")
+        rule.awaitText("Birdhouse")
     }
 
     @Test
