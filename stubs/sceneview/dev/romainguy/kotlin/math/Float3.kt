@@ -1,4 +1,4 @@
 // Stand-in for kotlin-math's Float3: three Floats (x, y, z), each 0 by default. No operators.
 package dev.romainguy.kotlin.math
 
-data class Float3(val x: Float = 0f, val y: Float = 0f, val z: Float = 0f)
+class Float3(val x: Float = 0f, val y: Float = 0f, val z: Float = 0f)

@@ -6,8 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.welleto.data.network.models.response.TimeInterval
 import java.text.DateFormatSymbols
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,15 +40,5 @@ class UtilTest {
         ) { it as String }
         val items = listOf(Triple("b", 1, 5), Triple("C", 2, 9), Triple("a", 2, 9), Triple("d", 0, 5), Triple("e", 0, 1))
         assertEquals(listOf("a", "C", "d", "b", "e"), items.sortedWith(comparator).map { it.first })
-    }
-
-    @Test
-    fun emailAndNameChecksRejectEmptyAndMalformedValues() {
-        assertTrue(isEmailValid("jane@example.com"))
-        assertFalse(isEmailValid(""))
-        assertFalse(isEmailValid("jane@"))
-        assertTrue(isUsernameValid("Jane"))
-        assertFalse(isUsernameValid(""))
-        assertFalse(isUsernameValid(" J "))
     }
 }

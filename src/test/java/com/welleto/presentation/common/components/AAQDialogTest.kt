@@ -17,7 +17,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import com.welleto.app.host.MainActivity
-import com.welleto.data.pref.AuthInfo
 import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import com.welleto.presentation.common.states.DialogType
@@ -32,7 +31,6 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.nio.file.Path
 import javax.imageio.ImageIO
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -67,9 +65,9 @@ class AAQDialogTest {
         AAQDialog(onDismissRequest = { dismissed = true }, dialogType = type, tag = "guide-7", extra = "step 3", code = 42)
     }
 
-    private fun signIn(vararg permissions: String) = runBlocking {
-        TestGraph.dataStoreManager(rule.activity).saveAuthInfo(AuthInfo(token = "t0k3n", permissions = permissions.toSet()))
-    }
+    /** Signs in as the seed user, as the login screen does. */
+    /** Signs in as the seed user through the app's own login call, as the login screen does. */
+    private fun signIn() = TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
 
     private fun fill(email: String, question: String) {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(email)
@@ -81,13 +79,14 @@ class AAQDialogTest {
 
     @Test
     fun aSubmittedQuestionReachesTheServerAndShowsSuccessThenTheDialogResets() {
+        signIn()
         show()
         fill("jane@example.com", "How do I fit the lid?")
         rule.onNodeWithText("Submit").performClick()
         rule.awaitText("Your question has been sent. We will answer you soon.")
         val question = server.questions().last()
-        assertEquals(listOf("jane@example.com", "How do I fit the lid?", "guide-7", "step 3", "42"),
-            listOf(question.email, question.question, question.tag, question.extra, question.code))
+        assertEquals(listOf("jane@example.com", "How do I fit the lid?", "guide-7", "step 3", "42", "jane@example.com"),
+            listOf(question.email, question.question, question.tag, question.extra, question.code, question.askedBy))
         assertNull(question.photo)
 
         rule.onNodeWithText("Continue").performClick()
@@ -133,7 +132,7 @@ class AAQDialogTest {
 
     @Test
     fun aPhotoFromTheGalleryIsPreviewedAndSent() {
-        signIn("attachFilesToQuestion")
+        signIn()
         show()
         attach()
         rule.awaitText("Gallery")
@@ -155,7 +154,7 @@ class AAQDialogTest {
 
     @Test
     fun theCameraAsksForItsPermissionThenOpensOnAFileItMayWrite() {
-        signIn("attachFilesToQuestion")
+        signIn()
         show()
         attach()
         rule.awaitText("Camera")

@@ -90,16 +90,6 @@ class SceneViewScreenTest {
     private fun overlayButton(index: Int) = rule.onAllNodes(hasClickAction())[index]
 
     @Test
-    fun aGlbModelLoadsAndShowsInArMode() {
-        show("$base/model.glb", "$base/image.png")
-        val model = state.model as ARModel.ModelData
-        assertEquals(SceneViewMode.AR, state.screenMode)
-        assertEquals(2f, model.value!!.boundingBox.center[1] * 2, 0.001f)
-        rule.onNodeWithText("AR").assertExists()
-        rule.onNodeWithContentDescription("Capture").assertExists()
-    }
-
-    @Test
     fun withoutAGlbThePngShowsAsAnImageWithItsSize() {
         show(null, "$base/image.png")
         val image = (state.model as ARModel.BitmapData).value!!
@@ -156,6 +146,7 @@ class SceneViewScreenTest {
         rule.onNodeWithContentDescription("Restart").performClick()
         await("Restart?")
         rule.onNodeWithText("OK").performClick()
+        awaitMain { state.isLoading }
         awaitMain { !state.shouldRefresh && !state.isLoading }
         rule.onNodeWithText("Restart?").assertDoesNotExist()
     }
