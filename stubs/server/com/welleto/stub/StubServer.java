@@ -98,13 +98,13 @@ public final class StubServer {
             projects.add(new Project(text(project, "id"), text(project, "lessonDefinitionId"), text(project, "uploadedBy"),
                     Files.readAllBytes(mediaFolder.resolve(text(project, "photo")))));
         }
+        questions.addAll(seed.questions);
+        seed.comments.forEach((id, thread) -> comments.put(id, new CopyOnWriteArrayList<>(thread)));
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         post("/auth/registration-otp", json(this::sendRegistrationOtp));
         post("/auth/register", json(this::register));
         post("/auth/login", json(this::login));
         post("/auth/forgot-password", json(this::forgotPassword));
-        questions.addAll(seed.questions);
-        seed.comments.forEach((id, thread) -> comments.put(id, new CopyOnWriteArrayList<>(thread)));
         post("/user-questions", this::postUserQuestion);
         get("/user-questions", this::userQuestions);
         // user-questions/{id} and user-questions/{id}/comments
@@ -116,6 +116,7 @@ public final class StubServer {
         get("/guides/", this::guide);
         get("/inspirations", exchange -> withBase(seed.inspirations));
         get("/user-projects", this::userProjects);
+        post("/user-projects", this::postUserProject);
         server.createContext("/user-projects/", this::projectPhoto);
         get("/app-configuration", exchange -> seed.appConfiguration);
         post("/statistics/external-traffic", json(body -> {
@@ -123,7 +124,6 @@ public final class StubServer {
             return new JsonObject();
         }));
         server.createContext("/media/", this::media);
-        post("/user-projects", this::postUserProject);
         server.start();
     }
 
@@ -203,7 +203,7 @@ public final class StubServer {
             dto.addProperty("id", project.id());
             dto.addProperty("lessonDefinitionId", project.lessonDefinitionId());
             dto.addProperty("uploadedBy", project.uploadedBy());
-            dto.addProperty("photoUrl", "http://localhost:" + port() + "/user-projects/" + project.id() + "/photo");
+            dto.addProperty("photoUrl", base() + "user-projects/" + project.id() + "/photo");
             page.add(dto);
         }
         return page;
@@ -224,7 +224,11 @@ public final class StubServer {
 
     /** json with "{base}" in its texts replaced by this server's address. */
     private Object withBase(Object json) {
-        return JsonParser.parseString(gson.toJson(json).replace("{base}", "http://localhost:" + port() + "/"));
+        return JsonParser.parseString(gson.toJson(json).replace("{base}", base()));
+    }
+
+    private String base() {
+        return "http://localhost:" + port() + "/";
     }
 
     /** Serves the files of the media folder beside the seed file. */

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
+import com.welleto.data.network.models.enums.EUserPermission
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -18,6 +19,8 @@ data class AuthInfo(
     val permissions: Set<String> = emptySet(),
 ) {
     fun isAuthenticated(): Boolean = !token.isNullOrEmpty()
+
+    fun hasPermission(permission: EUserPermission): Boolean = permission.name in permissions
 }
 
 /** Keeps the auth info in a preferences DataStore; the app holds one instance. */

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.core.content.FileProvider
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -33,6 +35,13 @@ fun AndroidComposeTestRule<*, MainActivity>.awaitStart() =
 fun AndroidComposeTestRule<*, MainActivity>.startAt(route: Any) {
     awaitStart()
     runOnUiThread { if (activity.navController.currentDestination?.hasRoute(route::class) != true) activity.navController.navigate(route) }
+}
+
+/** Opens a guide from Home, which loads it into the main app's shared GuideInfoViewModel. */
+fun AndroidComposeTestRule<*, MainActivity>.openGuide(name: String) {
+    startAt(NavItem.MainApp)
+    awaitText(name)
+    onNodeWithText(name).performClick()
 }
 
 /** Shows content in place of the app's own, inside its activity, once the start has settled. */

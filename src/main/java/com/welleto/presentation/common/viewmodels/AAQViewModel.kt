@@ -41,7 +41,7 @@ class AAQViewModel(
         viewModelScope.launch { dataStoreManager.getAuthInfo().collect { authInfo = it } }
     }
 
-    fun hasPermission(permission: EUserPermission): Boolean = permission.name in authInfo.permissions
+    fun hasPermission(permission: EUserPermission): Boolean = authInfo.hasPermission(permission)
 
     fun isUserRegistered(): Boolean = authInfo.isAuthenticated()
 

@@ -93,7 +93,7 @@ class GuideInfoViewModel(
         }
     }
 
-    fun hasPermission(permission: EUserPermission): Boolean = permission.name in authInfo.permissions
+    fun hasPermission(permission: EUserPermission): Boolean = authInfo.hasPermission(permission)
 
     fun showAlert(permission: EUserPermission) =
         _guideUIState.update { it.copy(showPermissionsAlert = true, alertPermission = permission) }

@@ -30,7 +30,7 @@ import com.welleto.presentation.navigation.NavItem
 import com.welleto.presentation.navigation.SubGraph
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
-import com.welleto.presentation.ui.startAt
+import com.welleto.presentation.ui.openGuide
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
 import java.nio.file.Path
@@ -54,13 +54,6 @@ class StepsScreenTest {
 
     @After
     fun stopServer() = server.stop()
-
-    /** Opens the guide from Home, which loads it into the main app's shared view model. */
-    private fun open(guideName: String) {
-        rule.startAt(NavItem.MainApp)
-        rule.awaitText(guideName)
-        rule.onNodeWithText(guideName).performClick()
-    }
 
     private val guide get() = rule.viewModelOn<SubGraph.MainApp, GuideInfoViewModel>()
     private val steps get() = rule.viewModelOn<NavItem.Steps, StepsScreenViewModel>()
@@ -89,7 +82,7 @@ class StepsScreenTest {
 
     @Test
     fun pagingMovesTheActiveStepAndThePagination() {
-        open("Birdhouse")
+        rule.openGuide("Birdhouse")
         rule.awaitText("Birdhouse: step 1 of 4")
         page(2)
         rule.awaitText("Birdhouse: step 3 of 4")
@@ -105,7 +98,7 @@ class StepsScreenTest {
 
     @Test
     fun aGuideWithMaterialsCountsItsGroupsAfterTheMaterialsStep() {
-        open("Planter box")
+        rule.openGuide("Planter box")
         rule.awaitText("Planter box: step 1 of 4")
         page(1)
         rule.awaitText("Frame")
@@ -115,7 +108,7 @@ class StepsScreenTest {
 
     @Test
     fun theHeaderShowsTheImageWithItsTipsTheVideoAndTheWebPage() {
-        open("Birdhouse")
+        rule.openGuide("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         page(1)
         rule.awaitText("Pause")
@@ -130,7 +123,7 @@ class StepsScreenTest {
 
     @Test
     fun expandShowsTheImageFullScreenAndItsButtonClosesIt() {
-        open("Birdhouse")
+        rule.openGuide("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         overlayButtons(inDialog = false).last().performClick()
         rule.awaitMain { overlayButtons(inDialog = true).isNotEmpty() }
@@ -142,7 +135,7 @@ class StepsScreenTest {
 
     @Test
     fun theLockFreezesTheImageAndHidesTheCloseButton() {
-        open("Birdhouse")
+        rule.openGuide("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         overlayButtons(inDialog = false).last().performClick()
         rule.awaitMain { overlayButtons(inDialog = true).isNotEmpty() }
@@ -156,7 +149,7 @@ class StepsScreenTest {
 
     @Test
     fun theQuestionButtonSendsAQuestionWithTheLessonIdsAndStep() {
-        open("Birdhouse")
+        rule.openGuide("Birdhouse")
         rule.awaitText("Birdhouse: step 1 of 4")
         page(1)
         rule.awaitText("Birdhouse: step 2 of 4")
@@ -175,7 +168,7 @@ class StepsScreenTest {
 
     @Test
     fun theCloseButtonLeavesTheGuide() {
-        open("Birdhouse")
+        rule.openGuide("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
         overlayButtons(inDialog = false).first().performClick()
         rule.awaitText("Birdhouse")
@@ -183,7 +176,7 @@ class StepsScreenTest {
 
     @Test
     fun aGuideWithoutStepsShowsNothing() {
-        open("Coming soon")
+        rule.openGuide("Coming soon")
         rule.awaitMain { guide.lessonDefinitionState.value.lessonDefinitionName == "Coming soon" }
         rule.waitForIdle()
         rule.onAllNodes(overlayButton).fetchSemanticsNodes().let { assertTrue(it.isEmpty()) }

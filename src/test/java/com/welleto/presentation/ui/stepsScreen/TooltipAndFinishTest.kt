@@ -20,7 +20,7 @@ import com.welleto.presentation.common.viewmodels.TooltipViewModel
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
-import com.welleto.presentation.ui.startAt
+import com.welleto.presentation.ui.openGuide
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
 import java.awt.image.BufferedImage
@@ -54,17 +54,10 @@ class TooltipAndFinishTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Opens the Birdhouse guide from Home. */
-    private fun openGuide() {
-        rule.startAt(NavItem.MainApp)
-        rule.awaitText("Birdhouse")
-        rule.onNodeWithText("Birdhouse").performClick()
-    }
-
     private val tooltips get() = rule.viewModelOn<NavItem.Steps, TooltipViewModel>()
 
     private fun openTip(number: Int) {
-        openGuide()
+        rule.openGuide("Birdhouse")
         rule.awaitMain { rule.onAllNodes(hasContentDescription("Tip $number")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Tip $number").performClick()
     }
@@ -122,7 +115,7 @@ class TooltipAndFinishTest {
     }
 
     private fun openFinishingStep() {
-        openGuide()
+        rule.openGuide("Birdhouse")
         rule.awaitText("Birdhouse: step 1 of 4")
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
         rule.awaitText("Upload a photo")
