@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
@@ -47,7 +48,8 @@ fun BottomNavBar(navController: NavHostController) {
                     }
                 },
                 icon = { Icon(ImageVector.vectorResource(destination.icon), contentDescription = null, tint = Color.Unspecified) },
-                label = { Text(stringResource(destination.label)) },
+                // Small enough that the longest label stays on one line when six share a phone's width.
+                label = { Text(stringResource(destination.label), style = AppTheme.typography.toolTip.copy(fontSize = 11.sp), maxLines = 1) },
                 colors = NavigationBarItemDefaults.colors(
                     selectedTextColor = AppTheme.colors.COLOR_PRIMARY_100,
                     unselectedTextColor = AppTheme.colors.COLOR_TEXT_MAIN_100,

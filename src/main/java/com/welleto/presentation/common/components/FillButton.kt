@@ -36,7 +36,8 @@ fun FillButton(
             containerColor = AppTheme.colors.COLOR_PRIMARY_100,
             contentColor = AppTheme.colors.COLOR_PRIMARY_CONTRAST_100,
             disabledContainerColor = AppTheme.colors.COLOR_SYSTEM_DISABLED_100,
-            disabledContentColor = AppTheme.colors.COLOR_SYSTEM_DISABLED_CONTRAST_100,
+            // Every palette gives the disabled contrast the disabled grey itself, which hides the label.
+            disabledContentColor = AppTheme.colors.COLOR_SYSTEM_PRIMARY_60,
         ),
         contentPadding = if (isIcon) PaddingValues(12.dp) else ButtonDefaults.ContentPadding,
     ) {

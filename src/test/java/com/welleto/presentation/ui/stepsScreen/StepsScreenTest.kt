@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import com.welleto.app.host.MainActivity
 import com.welleto.di.NetworkModule
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
@@ -84,16 +85,17 @@ class StepsScreenTest {
     fun pagingMovesTheActiveStepAndThePagination() {
         rule.openGuide("Birdhouse")
         rule.awaitText("Birdhouse: step 1 of 4")
-        page(2)
-        rule.awaitText("Birdhouse: step 3 of 4")
-        assertEquals(2, steps.stepsState.value.activeStep)
+        // A one-finger swipe on the picture step reaches the pager.
+        rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeLeft() }
+        rule.awaitText("Birdhouse: step 2 of 4")
+        assertEquals(1, steps.stepsState.value.activeStep)
 
-        rule.onNodeWithText("Assembly").performClick()
-        rule.awaitText("Assembly: 1 of 2")
+        rule.onNodeWithText("Cutting").performClick()
+        rule.awaitText("Cutting: 2 of 2")
         // A tap on the scrim collapses the preview again.
         rule.onRoot().performTouchInput { click(center) }
         rule.awaitMain { !steps.stepsState.value.isPreviewExpanded }
-        rule.onNodeWithText("Assembly: 1 of 2").assertDoesNotExist()
+        rule.onNodeWithText("Cutting: 2 of 2").assertDoesNotExist()
     }
 
     @Test
@@ -137,9 +139,8 @@ class StepsScreenTest {
     fun theLockFreezesTheImageAndHidesTheCloseButton() {
         rule.openGuide("Birdhouse")
         rule.awaitMain { rule.onAllNodesWithContentDescription("Tip 5").fetchSemanticsNodes().isNotEmpty() }
-        overlayButtons(inDialog = false).last().performClick()
-        rule.awaitMain { overlayButtons(inDialog = true).isNotEmpty() }
-        rule.onNode(hasText("Freeze zoom (1.0x)") and hasAnyAncestor(isDialog())).performClick()
+        // Tapped where a finger would, the page's own button must be the one drawn on top.
+        rule.onNodeWithText("Freeze zoom (1.0x)").performTouchInput { click() }
         rule.awaitText("Unfreeze (1.0x)")
         assertTrue(steps.getStepLockInfo(101).isLocked)
         assertTrue(overlayButtons(inDialog = true).isEmpty())

@@ -143,7 +143,7 @@ fun StepLayout(
         val contentViewConstraints: ConstrainScope.() -> Unit =
             if (isPortrait) {
                 {
-                    height = Dimension.matchParent
+                    height = Dimension.fillToConstraints
                     width = Dimension.matchParent
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -152,7 +152,7 @@ fun StepLayout(
                 }
             } else {
                 {
-                    height = Dimension.matchParent
+                    height = Dimension.fillToConstraints
                     width = Dimension.matchParent
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)

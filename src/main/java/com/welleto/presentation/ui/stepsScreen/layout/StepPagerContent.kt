@@ -81,7 +81,7 @@ fun StepPagerContent(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_60)
-                            // Below the close button, and clear of the footer drawn over the pager.
+                            // Below the close button.
                             .padding(start = 24.dp, top = 72.dp, end = 24.dp),
                         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraMedium),
                         horizontalAlignment = Alignment.CenterHorizontally,

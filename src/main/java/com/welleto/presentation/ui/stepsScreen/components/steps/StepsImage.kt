@@ -29,9 +29,9 @@ import com.welleto.presentation.common.viewmodels.TooltipViewModel
 import com.welleto.presentation.theme.AppTheme
 
 /**
- * A step's image, zoomed by pinching, with a marker at each tip's place that opens the tip. Zooming
- * closes an open tip while isAutoCloseTipsEnabled; the zoom is handed on only when the image can be
- * frozen (isFreezeEnabled).
+ * A step's image, zoomed by pinching (one-finger drags are left to the pager), with a marker at
+ * each tip's place that opens the tip. Zooming closes an open tip while isAutoCloseTipsEnabled; the
+ * zoom is handed on only when the image can be frozen (isFreezeEnabled).
  */
 @Composable
 fun StepsImage(
@@ -50,7 +50,7 @@ fun StepsImage(
         if (isAutoCloseTipsEnabled) tooltipModel.updateIsTooltipOpen(false)
         if (isFreezeEnabled) onScaleChange(scale)
     }
-    BoxWithConstraints(modifier = modifier.fillMaxSize().transformable(transformState)) {
+    BoxWithConstraints(modifier = modifier.fillMaxSize().transformable(transformState, canPan = { false })) {
         AsyncImage(model = link, contentDescription = null, modifier = Modifier.fillMaxSize().scale(scale))
         tips?.forEachIndexed { index, tip ->
             val description = stringResource(R.string.step_tip, index + 1)
