@@ -175,10 +175,10 @@ object SceneHelpers {
     fun checkParameterNotNull(flag: Int, paramName: String) {
         if (flag == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val name = Intrinsics::class.java.name
+            val name = SceneHelpers::class.java.name
             var index = 0
-            // Skips frames up to the first Intrinsics frame, then past all consecutive Intrinsics
-            // frames; the next frame names the method whose parameter was null.
+            // Skips frames up to this helper's frame, then past all consecutive frames of this
+            // class; the next frame names the method whose parameter was null.
             while (stackTrace[index].className != name) {
                 index++
             }

@@ -11,7 +11,6 @@ import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Collections
@@ -22,7 +21,7 @@ import java.util.Locale
 fun getRelativeTimeSpan(postDateTime: String, context: Context): String {
     // Instant.parse requires ISO-8601 instant text with a zone, such as a trailing Z; any other
     // text throws.
-    val date = LocalDateTime.ofInstant(Instant.parse(postDateTime), ZoneOffset.UTC).toLocalDate()
+    val date = LocalDateTime.ofInstant(Instant.parse(postDateTime), ZoneId.systemDefault()).toLocalDate()
     val today = LocalDateTime.now(ZoneId.systemDefault())
 
     // The week starts on the locale's first weekday on or before today, so a Monday-start locale

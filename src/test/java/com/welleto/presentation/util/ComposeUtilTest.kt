@@ -10,11 +10,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.junit4.createComposeRule
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +62,22 @@ class ComposeUtilTest {
         }
         rule.waitForIdle()
         assertEquals(listOf("Today", "Yesterday", "This week", "A while ago"), texts)
+    }
+
+    @Test
+    fun relativeTimeSpanCountsDaysInTheDevicesTimeZone() {
+        // A zone whose date differs from UTC's right now: a post made a moment ago is still today there.
+        val zone = listOf("Pacific/Kiritimati", "Etc/GMT+12").map(ZoneId::of).first { LocalDate.now(it) != LocalDate.now(ZoneOffset.UTC) }
+        val defaultZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            var text = ""
+            rule.setContent { text = getRelativeTimeSpan(Instant.now().toString(), LocalContext.current) }
+            rule.waitForIdle()
+            assertEquals("Today", text)
+        } finally {
+            TimeZone.setDefault(defaultZone)
+        }
     }
 
     @Test

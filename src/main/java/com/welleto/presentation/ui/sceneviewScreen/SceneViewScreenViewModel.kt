@@ -62,6 +62,7 @@ class SceneViewScreenViewModel : ViewModel() {
                 }
                 // The PNG is the fallback both when this call throws and when onResult brings no
                 // model.
+                val requestedMode = _sceneViewScreenState.value.screenMode
                 modelLoader.loadModelAsync(
                     fileLocation = glbUrl,
                     onResult = {asset ->
@@ -71,10 +72,10 @@ class SceneViewScreenViewModel : ViewModel() {
                         }
                          _sceneViewScreenState.update {
                              var newState = it
-                             // The mode is read when the model arrives, not when it was requested.
-                             // In any other mode the state is left unchanged, but loading is still
-                             // cleared.
-                             newState = when(_sceneViewScreenState.value.screenMode){
+                             // The model goes to the mode it was requested for, even if the mode
+                             // has changed since. In any other mode the state is left unchanged,
+                             // but loading is still cleared.
+                             newState = when(requestedMode){
                                  SceneViewMode.AR -> {
                                      newState.copy(model = ARModel.ModelData(asset))
                                  }
@@ -93,6 +94,8 @@ class SceneViewScreenViewModel : ViewModel() {
                 val pngUrl = modelPng.url
                 if (pngUrl.isNullOrBlank().not()) {
                     loadPng(modelPng)
+                } else {
+                    updateIsLoadingState(false)
                 }
             }
         }
@@ -102,11 +105,12 @@ class SceneViewScreenViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             val imageUrl = model.url ?: return@launch
-            // A bad URL or a failed connection ends the job here, before any state is touched.
+            // A bad URL or a failed connection ends the job here, touching only the loading flag.
             val inputStream = try {
                 val url = URL(imageUrl)
                 url.openConnection().getInputStream()
             } catch (e: Exception) {
+                updateIsLoadingState(false)
                 return@launch
             }
 
@@ -147,6 +151,8 @@ class SceneViewScreenViewModel : ViewModel() {
             )
         }else if (modelPng.url.isNullOrBlank().not()) {
             loadPng(modelPng)
+        } else {
+            updateIsLoadingState(false)
         }
     }
 

@@ -69,7 +69,7 @@ class `Encoding$encoder$1`(val classId: Int, val target: Any?) : Lambda<Any?>(3)
                 val url: URL = try {
                     URL(path)
                 } catch (e: MalformedURLException) {
-                    var basePath = ""
+                    var basePath = rpc.metadata as String? ?: ""
                     if (basePath.endsWith('/')) {
                         basePath = basePath.substring(0, basePath.length - 1)
                     }

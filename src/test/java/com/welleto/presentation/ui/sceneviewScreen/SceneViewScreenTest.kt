@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import com.sun.net.httpserver.HttpServer
@@ -122,6 +124,21 @@ class SceneViewScreenTest {
         }
         assertNotNull(state.tdModel)
         assertEquals(2, glbRequests.get())
+    }
+
+    @Test
+    fun swipingTheToggleSidewaysSwitchesMode() {
+        show("$base/model.glb", "$base/image.png")
+        // The finger runs on past the track's end, so the track takes it for no tap.
+        rule.onNodeWithText("AR").performTouchInput { swipeRight(startX = left, endX = right + width) }
+        awaitMain { state.screenMode == SceneViewMode.THREE_DIMENSIONAL }
+    }
+
+    @Test
+    fun withoutAModelToLoadTheSpinnerStops() {
+        show(null, null)
+        show(null, "$base/missing.png")
+        assertNull(state.model)
     }
 
     @Test

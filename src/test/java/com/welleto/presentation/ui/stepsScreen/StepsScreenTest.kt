@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import com.welleto.app.host.MainActivity
+import com.welleto.data.network.models.enums.ResourceType
 import com.welleto.di.NetworkModule
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
 import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel
@@ -31,6 +32,8 @@ import com.welleto.presentation.navigation.SubGraph
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.openGuide
+import com.welleto.presentation.ui.showInApp
+import com.welleto.presentation.ui.stepsScreen.layout.ExpandedStepView
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
 import java.nio.file.Path
@@ -120,6 +123,23 @@ class StepsScreenTest {
         rule.awaitMain { webViews(rule.activity.window.decorView).isNotEmpty() }
         val page = webViews(rule.activity.window.decorView).single()
         assertEquals("http://localhost:${server.port()}/media/page.html", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun aStepWithAnEmptyResourceListShowsItsPageWithoutMedia() {
+        rule.openGuide("Planter box")
+        rule.awaitText("Planter box: step 1 of 4")
+        page(2)
+        rule.awaitText("Planter box: step 3 of 4")
+        assertEquals(1, overlayButtons(inDialog = false).size) // the close button alone
+    }
+
+    @Test
+    fun theExpandedViewShowsAWebPageWithoutAStep() {
+        val url = "http://localhost:${server.port()}/media/page.html"
+        rule.showInApp { ExpandedStepView(resourceUrl = url, type = ResourceType.webPage, onDismiss = {}, isFromSteps = false) }
+        rule.awaitMain { webViews(rule.activity.window.decorView).isNotEmpty() }
+        assertEquals(url, shadowOf(webViews(rule.activity.window.decorView).single()).lastLoadedUrl)
     }
 
     @Test

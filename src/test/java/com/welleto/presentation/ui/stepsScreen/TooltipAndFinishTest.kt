@@ -1,9 +1,12 @@
 package com.welleto.presentation.ui.stepsScreen
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -20,6 +23,7 @@ import com.welleto.presentation.common.viewmodels.TooltipViewModel
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
+import com.welleto.presentation.ui.forgetFileProviderFolders
 import com.welleto.presentation.ui.openGuide
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
@@ -27,11 +31,14 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.nio.file.Path
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +57,8 @@ class TooltipAndFinishTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    @Before
+    fun setUp() = forgetFileProviderFolders()
 
     @After
     fun stopServer() = server.stop()
@@ -131,9 +140,15 @@ class TooltipAndFinishTest {
         rule.onNodeWithText("Gallery").performClick()
 
         val picked = Uri.parse("content://media/picker/0/photo/7")
-        shadowOf(rule.activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(png(6, 4)))
+        // The photo can be read only once the main thread is free again, as it is while the photo loads.
+        val mainThreadFree = CountDownLatch(1)
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) {
+            check(mainThreadFree.await(5, TimeUnit.SECONDS))
+            ByteArrayInputStream(png(6, 4))
+        }
         val pick = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        mainThreadFree.countDown()
         rule.awaitText("You finished Birdhouse!")
         rule.onNodeWithContentDescription("Your project").assertExists()
 
@@ -145,6 +160,25 @@ class TooltipAndFinishTest {
 
         rule.onNodeWithText("Back to home").performClick()
         rule.awaitText("Birdhouse")
+    }
+
+    @Test
+    fun aPhotoFromTheCameraIsKeptWhenTheActivityIsRecreatedMeanwhile() {
+        TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
+        shadowOf(rule.activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        openFinishingStep()
+        rule.awaitText("Camera")
+        rule.onNodeWithText("Camera").performClick()
+        rule.waitForIdle()
+        val capture = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        val target = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+
+        // The system recreates the activity while the camera app is open; the camera writes its photo to the target.
+        rule.activityRule.scenario.recreate()
+        shadowOf(rule.activity.contentResolver).registerInputStream(target, ByteArrayInputStream(png(6, 4)))
+        shadowOf(rule.activity).receiveResult(capture, Activity.RESULT_OK, Intent())
+        rule.awaitText("You finished Birdhouse!")
     }
 
     @Test

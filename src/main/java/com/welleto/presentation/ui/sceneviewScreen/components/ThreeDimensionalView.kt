@@ -20,10 +20,13 @@ fun ThreeDimensionalView(
     modifier: Modifier = Modifier,
 ) {
     val environmentLoader = rememberEnvironmentLoader(engine)
-    // The !! makes a missing or unreadable HDR file throw here, before Scene is composed.
-    val environment = environmentLoader.createHDREnvironment(
-        assetFileLocation = "environments/light_gray.hdr"
-    )!!
+    // The !! makes a missing or unreadable HDR file throw here, before Scene is composed. It is
+    // made once per loader, not on every recomposition.
+    val environment = remember(environmentLoader) {
+        environmentLoader.createHDREnvironment(
+            assetFileLocation = "environments/light_gray.hdr"
+        )!!
+    }
 
     // Created once and kept across recompositions; since nothing keys the remember, a different
     // asset argument later does not replace this node.

@@ -123,7 +123,7 @@ fun ViewToggle(
                     .offset { IntOffset(state.requireOffset().roundToInt(), 0) }
                     .anchoredDraggable(
                         state = state,
-                        orientation = Orientation.Vertical,
+                        orientation = Orientation.Horizontal,
                     ).width(draggableWidth)
                     .fillMaxHeight()
                     .clip(shape = RoundedCornerShape(4.dp))

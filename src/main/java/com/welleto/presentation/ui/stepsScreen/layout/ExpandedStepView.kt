@@ -56,9 +56,8 @@ fun ExpandedStepView(
     val tooltipState by tooltipViewModel.tooltipState.collectAsState()
     var player: ExoPlayer? by remember { mutableStateOf(null) }
 
-    // first() throws on an empty resources list, so a non-null list must hold at least one entry.
-    // Only a null step or list yields a null url.
-    val imageUrl = step?.resources?.first()?.url
+    // A null step, or a null or empty resources list, yields a null url.
+    val imageUrl = step?.resources?.firstOrNull()?.url
     val stepLockInfo = viewModel.getStepLockInfo(step?.stepId)
     val extraMaterials = step?.extraData?.extraDataMaterials
     val extraQuestion = step?.extraData?.extraDataQuestion
@@ -74,10 +73,9 @@ fun ExpandedStepView(
 
     // Obtain the player for this step once.
     LaunchedEffect(Unit) {
-        // step is dereferenced here for every resource type, so this view must always receive a
-        // non-null step. Keyed on Unit, the player is fetched once per entry into composition and
-        // is not refetched if step changes.
-        player = videoPlayerViewModel.createAndGet(step!!.stepId)
+        // Without a step there is no player. Keyed on Unit, the player is fetched once per entry
+        // into composition and is not refetched if step changes.
+        step?.let { player = videoPlayerViewModel.createAndGet(it.stepId) }
     }
 
     Box(

@@ -78,7 +78,7 @@ fun StepLayout(
     // step 4 counts as finishing, which raises the close button's opacity.
     val isFinishingStep = stepsState.activeStep == pagerState.pageCount - 1
     val currentTips: List<PositionTipDto>? = currentStep.tips
-    val resource = currentStep.resources?.first()
+    val resource = currentStep.resources?.firstOrNull()
     // This is null when the step has no tips or tooltipIndex is past the end of the list. The
     // tooltip overlay below is drawn only when this is non-null.
     val currentTip = if (currentTips != null) currentTips.getOrNull(tooltipState.tooltipIndex) else null

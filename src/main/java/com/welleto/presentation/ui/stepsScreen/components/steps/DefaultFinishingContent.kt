@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,7 +45,7 @@ import com.welleto.presentation.util.createImageFile
 import com.welleto.presentation.util.getUri
 import com.welleto.presentation.util.logEvent
 import java.io.File
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 /**
  * Final lesson step: the user uploads a project photo by camera or gallery. It leaves for EndGuide
@@ -57,8 +58,8 @@ internal fun DefaultFinishingContent(
 ) {
     val lessonState = guideInfoViewModel.lessonDefinitionState.collectAsState()
     val context = LocalContext.current
-    // Only the dialog flag is saveable and survives activity recreation. The bitmaps, file and uri
-    // start over with it.
+    // The dialog flag and the camera's target uri are saveable and survive activity recreation.
+    // The bitmaps and file start over.
     val showDialog = rememberSaveable { mutableStateOf(false) }
     val selectedImageBitmap = remember { mutableStateOf<Bitmap?>(null) }
     val capturedImageBitmap = remember { mutableStateOf<Bitmap?>(null) }
@@ -66,7 +67,8 @@ internal fun DefaultFinishingContent(
     // Uri.EMPTY is replaced in onCamera before the camera or the permission request is
     // launched. The permission callback below launches with this value, so it relies on that
     // order.
-    val uri = remember { mutableStateOf(Uri.EMPTY) }
+    val uri = rememberSaveable { mutableStateOf(Uri.EMPTY) }
+    val scope = rememberCoroutineScope()
 
     // When the image is set, move on to the next page
     if (lessonState.value.image != null) {
@@ -97,11 +99,13 @@ internal fun DefaultFinishingContent(
                 AnalyticsConstants.approve_photo.value,
                 bundle
             )
-            // runBlocking holds the main thread until savePickedImage returns. updateImage reads
-            // the state afterwards, so it gets the bitmap set in the callback. If the callback
+            // The photo is read off the main thread. updateImage reads the state once
+            // savePickedImage returns, so it gets the bitmap set in the callback. If the callback
             // never ran, it gets whatever the state already held, possibly null.
-            runBlocking { savePickedImage(selectedImageUri, context) { selectedImageBitmap.value = it } }
-            guideInfoViewModel.updateImage(selectedImageBitmap.value)
+            scope.launch {
+                savePickedImage(selectedImageUri, context) { selectedImageBitmap.value = it }
+                guideInfoViewModel.updateImage(selectedImageBitmap.value)
+            }
         }
     }
 
@@ -126,8 +130,10 @@ internal fun DefaultFinishingContent(
                 )
                 // saveCameraImage reads the same uri that was passed to the camera. That uri is
                 // assigned in onCamera before any camera launch.
-                runBlocking { saveCameraImage(context, uri) { capturedImageBitmap.value = it } }
-                guideInfoViewModel.updateImage(capturedImageBitmap.value)
+                scope.launch {
+                    saveCameraImage(context, uri) { capturedImageBitmap.value = it }
+                    guideInfoViewModel.updateImage(capturedImageBitmap.value)
+                }
             }
         }
 

@@ -51,9 +51,8 @@ fun StepHeader(
 
     val context = LocalContext.current
 
-    // Only the first resource is shown. A null list yields no type and an empty URL, but a
-    // non-null empty list makes first() throw, so it needs at least one entry.
-    val resource = currentStep.resources?.first()
+    // Only the first resource is shown. A null or empty list yields no type and an empty URL.
+    val resource = currentStep.resources?.firstOrNull()
     val resourceType = resource?.type
     // A missing URL becomes "", which hides both overlay buttons through their isNotEmpty checks.
     val resourceUrl = resource?.url ?: ""
