@@ -7,12 +7,10 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import com.welleto.presentation.ui.awaitText
-import com.welleto.stub.StubServer
+import com.welleto.presentation.ui.startStubServer
 import java.io.File
-import java.nio.file.Path
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +31,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        NetworkModule.baseUrl = "http://localhost:${server.port()}/"
+        val server = startStubServer()
         val signedIn = System.getProperty("start.signedIn").toBoolean()
         if (signedIn) TestGraph.signIn(ApplicationProvider.getApplicationContext(), "jane@example.com", "secret1")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

@@ -5,15 +5,14 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ActivityScenario
 import com.welleto.app.host.MainActivity
 import com.welleto.data.network.models.response.AugmentedRealityModelDto
-import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.sceneviewScreen.SceneViewScreenViewModel
 import com.welleto.presentation.ui.startAt
+import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
-import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+    private val server = startStubServer()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

@@ -16,15 +16,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.welleto.app.host.MainActivity
 import com.welleto.data.pref.AuthInfo
-import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
 import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.startAt
+import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
-import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +34,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainAppNavTest {
-    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+    private val server = startStubServer()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

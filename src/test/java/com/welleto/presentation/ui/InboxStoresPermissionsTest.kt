@@ -11,12 +11,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.welleto.app.host.MainActivity
-import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.stub.StubServer
-import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -30,8 +28,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner::class)
 class InboxStoresPermissionsTest {
-    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+    private val server = startStubServer()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

@@ -13,9 +13,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.welleto.app.host.MainActivity
+import com.welleto.di.NetworkModule
 import com.welleto.presentation.navigation.NavItem
+import com.welleto.stub.StubServer
+import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
+
+/** Starts the backend stand-in with its seed data on a free port and points the app at it. */
+fun startStubServer(): StubServer = StubServer.start(0, Path.of("stubs/server/seed.json"))
+    .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
 
 /** Waits until condition holds, running meanwhile what other threads hand to the main thread. */
 fun ComposeTestRule.awaitMain(condition: () -> Boolean) = waitUntil(5_000) {

@@ -17,7 +17,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import com.welleto.app.host.MainActivity
-import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import com.welleto.presentation.common.states.DialogType
 import com.welleto.presentation.common.viewmodels.AAQViewModel
@@ -25,11 +24,11 @@ import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.forgetFileProviderFolders
+import com.welleto.presentation.ui.startStubServer
 import com.welleto.stub.StubServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.nio.file.Path
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Before
@@ -47,8 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class AAQDialogTest {
-    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+    private val server = startStubServer()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

@@ -24,7 +24,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import com.welleto.app.host.MainActivity
 import com.welleto.data.network.models.enums.ResourceType
-import com.welleto.di.NetworkModule
 import com.welleto.presentation.common.viewmodels.GuideInfoViewModel
 import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel
 import com.welleto.presentation.navigation.NavItem
@@ -33,10 +32,10 @@ import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.openGuide
 import com.welleto.presentation.ui.showInApp
+import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.stepsScreen.layout.ExpandedStepView
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
-import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,8 +47,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StepsScreenTest {
-    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+    private val server = startStubServer()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

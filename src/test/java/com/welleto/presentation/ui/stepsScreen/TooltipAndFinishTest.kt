@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.lifecycle.Lifecycle
 import com.welleto.app.host.MainActivity
-import com.welleto.di.NetworkModule
 import com.welleto.di.TestGraph
 import com.welleto.presentation.common.states.AudioPlayerState
 import com.welleto.presentation.common.viewmodels.TooltipViewModel
@@ -25,12 +24,12 @@ import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.forgetFileProviderFolders
 import com.welleto.presentation.ui.openGuide
+import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.viewModelOn
 import com.welleto.stub.StubServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.nio.file.Path
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
@@ -51,8 +50,7 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class TooltipAndFinishTest {
-    private val server = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        .also { NetworkModule.baseUrl = "http://localhost:${it.port()}/" }
+    private val server = startStubServer()
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -131,13 +129,18 @@ class TooltipAndFinishTest {
         rule.onNodeWithText("Upload a photo").performClick()
     }
 
+    /** Signed in as someone who may upload, opens the guide's last step and chooses where the photo comes from. */
+    private fun choosePhotoSource(source: String) {
+        TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
+        openFinishingStep()
+        rule.awaitText(source)
+        rule.onNodeWithText(source).performClick()
+    }
+
     @Test
     fun aPhotoFromTheGalleryIsUploadedAndTheEndOfTheGuideShowsIt() {
-        TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
         val seedProjects = server.projects().size
-        openFinishingStep()
-        rule.awaitText("Gallery")
-        rule.onNodeWithText("Gallery").performClick()
+        choosePhotoSource("Gallery")
 
         val picked = Uri.parse("content://media/picker/0/photo/7")
         // The photo can be read only once the main thread is free again, as it is while the photo loads.
@@ -164,12 +167,9 @@ class TooltipAndFinishTest {
 
     @Test
     fun aPhotoFromTheCameraIsKeptWhenTheActivityIsRecreatedMeanwhile() {
-        TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
         shadowOf(rule.activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        openFinishingStep()
-        rule.awaitText("Camera")
-        rule.onNodeWithText("Camera").performClick()
+        choosePhotoSource("Camera")
         rule.waitForIdle()
         val capture = shadowOf(rule.activity).nextStartedActivityForResult.intent
         val target = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
@@ -183,10 +183,7 @@ class TooltipAndFinishTest {
 
     @Test
     fun withoutACameraTheCameraChoiceSaysSoAndOffersTheGallery() {
-        TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
-        openFinishingStep()
-        rule.awaitText("Camera")
-        rule.onNodeWithText("Camera").performClick()
+        choosePhotoSource("Camera")
         rule.waitForIdle()
         assertEquals("This device has no camera.", ShadowToast.getTextOfLatestToast())
         val next = shadowOf(rule.activity).nextStartedActivityForResult.intent
