@@ -35,8 +35,8 @@ class UtilTest {
 
     @Test
     fun searchComparatorsOrderByScoreThenRankThenName() {
-        val comparator = IfritSearchUtilsAdvancedIfritFilterThenBy2(
-            IfritSearchUtilsAdvancedIfritFilterThenBy1(IfritSearchUtilsAdvancedIfritFilterCompareByDescending<Triple<String, Int, Int>>())
+        val comparator = IfritSearchUtilsAdvancedIfritFilterThenByName(
+            IfritSearchUtilsAdvancedIfritFilterThenByStart(IfritSearchUtilsAdvancedIfritFilterCompareByDescending<Triple<String, Int, Int>>())
         ) { it as String }
         val items = listOf(Triple("b", 1, 5), Triple("C", 2, 9), Triple("a", 2, 9), Triple("d", 0, 5), Triple("e", 0, 1))
         assertEquals(listOf("a", "C", "d", "b", "e"), items.sortedWith(comparator).map { it.first })

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.welleto.data.network.models.response.PhysicalStoreDto
 import com.welleto.data.repository.ApplicationRepository
 import com.welleto.presentation.util.IfritSearchUtilsAdvancedIfritFilterCompareByDescending
-import com.welleto.presentation.util.IfritSearchUtilsAdvancedIfritFilterThenBy1
-import com.welleto.presentation.util.IfritSearchUtilsAdvancedIfritFilterThenBy2
+import com.welleto.presentation.util.IfritSearchUtilsAdvancedIfritFilterThenByStart
+import com.welleto.presentation.util.IfritSearchUtilsAdvancedIfritFilterThenByName
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,7 +49,7 @@ internal fun searchStores(stores: List<PhysicalStoreDto>, query: String): List<P
         if (start < 0) null else Triple(store, start, term.length.toDouble() / name.length)
     }
     val byScore = IfritSearchUtilsAdvancedIfritFilterCompareByDescending<Triple<PhysicalStoreDto, Int, Double>>()
-    val comparator = IfritSearchUtilsAdvancedIfritFilterThenBy2(IfritSearchUtilsAdvancedIfritFilterThenBy1(byScore)) {
+    val comparator = IfritSearchUtilsAdvancedIfritFilterThenByName(IfritSearchUtilsAdvancedIfritFilterThenByStart(byScore)) {
         (it as PhysicalStoreDto).name
     }
     return matches.sortedWith(comparator).map { it.first }

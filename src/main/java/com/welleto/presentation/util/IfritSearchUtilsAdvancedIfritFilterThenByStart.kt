@@ -2,7 +2,7 @@ package com.welleto.presentation.util
 
 import java.util.Comparator
 
-class IfritSearchUtilsAdvancedIfritFilterThenBy1<T : Triple<*, Comparable<*>?, *>>(
+class IfritSearchUtilsAdvancedIfritFilterThenByStart<T : Triple<*, Comparable<*>?, *>>(
     private val previousComparator: Comparator<T>
 ) : Comparator<T> {
     /**

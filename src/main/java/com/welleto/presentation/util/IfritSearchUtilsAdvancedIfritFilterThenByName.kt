@@ -2,7 +2,7 @@ package com.welleto.presentation.util
 
 import java.util.Comparator
 
-class IfritSearchUtilsAdvancedIfritFilterThenBy2<T : Triple<*, *, *>>(
+class IfritSearchUtilsAdvancedIfritFilterThenByName<T : Triple<*, *, *>>(
     private val previousComparator: Comparator<T>,
     private val nameSelector: (Any?) -> String?
 ) : Comparator<T> {
