@@ -12,7 +12,7 @@ import com.google.ar.core.Frame
 import com.google.ar.core.HitResult
 import com.google.ar.core.TrackingState
 import com.welleto.app.host.`ComposableSingletons$MainScreenKt`
-import com.welleto.presentation.ui.galleryScreen.components.`ComposableSingletons$GalleryContentViewKt`
+import com.welleto.presentation.ui.galleryScreen.components.ComposableSingletonsGalleryContentViewKt
 import com.welleto.presentation.ui.inboxScreen.components.`ComposableSingletons$InboxMessageTabKt`
 import com.welleto.presentation.ui.mapsScreen.componens.`ComposableSingletons$MapsOverlayUIKt`
 import com.welleto.presentation.ui.splashScreen.`ComposableSingletons$SplashScreenKt`
@@ -45,7 +45,7 @@ class SceneLambda28(val classId: Int) : Function3<Any?, Any?, Any?, Any?> {
             // The Composable bodies pass the Composer and the Int straight through. A caller that
             // supplies a boxed value other than Int fails at the cast.
             1 -> `ComposableSingletons$MainScreenKt`.`$r8$lambda$OgVf_rPWD8v3TeTwYcOK9AV2RNk`(p1 as Boolean, p2 as Composer, p3 as Int)
-            2 -> `ComposableSingletons$GalleryContentViewKt`.`$r8$lambda$_DCvxA_W9n7gL3SzlXMi1a4io3A`(p1 as LazyGridItemScope, p2 as Composer, p3 as Int)
+            2 -> ComposableSingletonsGalleryContentViewKt.`$r8$lambda$_DCvxA_W9n7gL3SzlXMi1a4io3A`(p1 as LazyGridItemScope, p2 as Composer, p3 as Int)
             3 -> `ComposableSingletons$InboxMessageTabKt`.`$r8$lambda$W0Iw5zI5U8qn6AEPsw5vDLSHgqc`(p1 as LazyItemScope, p2 as Composer, p3 as Int)
             4 -> `ComposableSingletons$MapsOverlayUIKt`.`$r8$lambda$bccK_ZmDpYLFFFUUZoc_qo5sO4I`(p1 as RowScope, p2 as Composer, p3 as Int)
             5 -> `ComposableSingletons$SplashScreenKt`.`$r8$lambda$E2lJWw3J8RxK8AFXBYvMRbEVAPg`(p1 as AnimatedVisibilityScope, p2 as Composer, p3 as Int)

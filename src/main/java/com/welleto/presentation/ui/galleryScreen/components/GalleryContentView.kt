@@ -52,10 +52,10 @@ fun GalleryContentView(
             )
         }
         if (state.isLoading) {
-            item(span = { GridItemSpan(maxLineSpan) }, content = `ComposableSingletons$GalleryContentViewKt`.`lambda$-1840431046`)
+            item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletonsGalleryContentViewKt.lambda_loading)
         }
     }
     if (state.expandedPhoto != null) {
-        FullScreenDialog(onDismiss = onClosePhoto, content = `ComposableSingletons$GalleryContentViewKt`.`lambda$-1205872341`)
+        FullScreenDialog(onDismiss = onClosePhoto, content = ComposableSingletonsGalleryContentViewKt.lambda_expandedGallery)
     }
 }

@@ -12,18 +12,18 @@ import com.welleto.presentation.ui.galleryScreen.components.expanded.ExpandedGal
 /**
  * Holding these lambdas in an object means each is created once and the same instance is reused.
  */
-internal object `ComposableSingletons$GalleryContentViewKt` {
+internal object ComposableSingletonsGalleryContentViewKt {
   /**
    * Grid item that spans the row width with a fixed 123dp height, so the loading indicator
    * occupies a predictable slot.
    */
-  internal val `lambda$-1840431046`: @Composable LazyGridItemScope.() -> Unit =
+  internal val lambda_loading: @Composable LazyGridItemScope.() -> Unit =
       {
             LoadingIndicator(modifier = Modifier
              .fillMaxWidth()
              .height(height = 123.dp))}
 
-  internal val `lambda$-1205872341`: @Composable () -> Unit =
+  internal val lambda_expandedGallery: @Composable () -> Unit =
       {
             ExpandedGalleryView()}
 }
