@@ -36,8 +36,8 @@ import io.github.sceneview.loaders.ModelLoader
  * two objects are and how they are released.
  */
 class EngineResourceDisposable(
-    @JvmField val engine: Any?,
-    @JvmField val eglContext: Any?,
+    @JvmField val owner: Any?,
+    @JvmField val resource: Any?,
     @JvmField val kind: Int
 ) : DisposableEffectResult {
 
@@ -47,8 +47,8 @@ class EngineResourceDisposable(
             // The engine is destroyed before its GL context on the default display; a failed
             // context destroy throws instead of being ignored.
             0 -> {
-                (engine as Engine).safeDestroy()
-                val context = eglContext as EGLContext
+                (owner as Engine).safeDestroy()
+                val context = resource as EGLContext
                 if (!EGL14.eglDestroyContext(EGL14.eglGetDisplay(0), context)) {
                     throw IllegalStateException("Error destroying GL context.")
                 }
@@ -56,18 +56,18 @@ class EngineResourceDisposable(
             // Kinds 1 to 4 detach a child animation or transition from its parent so the parent
             // stops driving it.
             1 -> {
-                val transition = engine as InfiniteTransition
-                val animation = eglContext as InfiniteTransition.TransitionAnimationState<*, *>
+                val transition = owner as InfiniteTransition
+                val animation = resource as InfiniteTransition.TransitionAnimationState<*, *>
                 transition._animations.remove(animation)
             }
             2 -> {
-                val transition = engine as Transition<*>
-                val childTransition = eglContext as Transition<*>
+                val transition = owner as Transition<*>
+                val childTransition = resource as Transition<*>
                 transition._transitions.remove(childTransition)
             }
             3 -> {
-                val transition = engine as Transition<*>
-                val animation = eglContext as Transition<*>.DeferredAnimation<*, *>
+                val transition = owner as Transition<*>
+                val animation = resource as Transition<*>.DeferredAnimation<*, *>
                 val data = animation.data
                 // With no data there is nothing registered on the transition, so nothing is
                 // removed.
@@ -76,13 +76,13 @@ class EngineResourceDisposable(
                 }
             }
             4 -> {
-                val transition = engine as Transition<*>
-                val animation = eglContext as Transition<*>.TransitionAnimationState<*, *>
+                val transition = owner as Transition<*>
+                val animation = resource as Transition<*>.TransitionAnimationState<*, *>
                 transition._animations.remove(animation)
             }
             5 -> {
-                val holder = engine as WindowInsetsHolder
-                val view = eglContext as View
+                val holder = owner as WindowInsetsHolder
+                val view = resource as View
                 // The holder is reference counted: listeners are detached only when the count
                 // reaches 0, e.g. two users release as 2 to 1 to 0.
                 holder.accessCount--
@@ -93,62 +93,62 @@ class EngineResourceDisposable(
                 }
             }
             // This kind records the key as previously composed instead of releasing anything.
-            6 -> (engine as LazySaveableStateHolder).previouslyComposedKeys.plusAssign(eglContext as Any)
+            6 -> (owner as LazySaveableStateHolder).previouslyComposedKeys.plusAssign(resource as Any)
             7 -> {
                 // A press still in progress is cancelled so the source reports its end; the state
                 // is cleared even when the source is null.
-                val state = engine as MutableState<PressInteraction.Press?>
+                val state = owner as MutableState<PressInteraction.Press?>
                 val press = state.value
                 if (press != null) {
                     val cancel = PressInteraction.Cancel(press)
-                    val source = eglContext as MutableInteractionSource?
+                    val source = resource as MutableInteractionSource?
                     source?.tryEmit(cancel)
                     state.value = null
                 }
             }
-            8 -> (engine as TextLinkScope).annotators.remove(eglContext as Function1<*, *>)
-            9 -> (engine as LiveData<*>).removeObserver(eglContext as Observer<Any?>)
+            8 -> (owner as TextLinkScope).annotators.remove(resource as Function1<*, *>)
+            9 -> (owner as LiveData<*>).removeObserver(resource as Observer<Any?>)
             // Both kinds unregister from the application context, not from the context passed in.
-            10 -> (engine as Context).applicationContext.unregisterComponentCallbacks(eglContext as ComponentCallbacks)
-            11 -> (engine as Context).applicationContext.unregisterComponentCallbacks(eglContext as ComponentCallbacks)
-            12 -> (engine as LifecycleOwner).lifecycle.removeObserver(eglContext as LifecycleEventObserver)
-            13 -> (engine as NavBackStackEntry).impl.lifecycle.removeObserver(eglContext as LifecycleEventObserver)
+            10 -> (owner as Context).applicationContext.unregisterComponentCallbacks(resource as ComponentCallbacks)
+            11 -> (owner as Context).applicationContext.unregisterComponentCallbacks(resource as ComponentCallbacks)
+            12 -> (owner as LifecycleOwner).lifecycle.removeObserver(resource as LifecycleEventObserver)
+            13 -> (owner as NavBackStackEntry).impl.lifecycle.removeObserver(resource as LifecycleEventObserver)
             14 -> {
                 // Every entry currently in the back stack is marked as having finished its
                 // transition.
-                for (backStackEntry in (engine as State<List<NavBackStackEntry>>).value) {
-                    (eglContext as ComposeNavigator).state.markTransitionComplete(backStackEntry)
+                for (backStackEntry in (owner as State<List<NavBackStackEntry>>).value) {
+                    (resource as ComposeNavigator).state.markTransitionComplete(backStackEntry)
                 }
             }
             15 -> {
-                val loader = eglContext as MaterialLoader
+                val loader = resource as MaterialLoader
                 // Kinds 15 to 19 swallow destroy failures so disposal never throws from here.
                 runCatching { loader.destroy() }
             }
             16 -> {
-                val loader = eglContext as ModelLoader
+                val loader = resource as ModelLoader
                 runCatching { loader.destroy() }
             }
             17 -> {
-                val filamentEngine = engine as Engine
-                val renderer = eglContext as Renderer
+                val filamentEngine = owner as Engine
+                val renderer = resource as Renderer
                 runCatching { filamentEngine.destroyRenderer(renderer) }
             }
             18 -> {
-                val filamentEngine = engine as Engine
-                val scene = eglContext as Scene
+                val filamentEngine = owner as Engine
+                val scene = resource as Scene
                 runCatching { filamentEngine.destroyScene(scene) }
             }
             19 -> {
-                val filamentEngine = engine as Engine
-                val view = eglContext as com.google.android.filament.View
+                val filamentEngine = owner as Engine
+                val view = resource as com.google.android.filament.View
                 runCatching { filamentEngine.destroyView(view) }
             }
             else -> {
                 // Any kind above 19 or below 0 ends here; indirect light and skybox are destroyed
                 // independently, null parts are skipped, and one failure does not stop the other.
-                val filamentEngine = engine as Engine
-                val environment = eglContext as Environment
+                val filamentEngine = owner as Engine
+                val environment = resource as Environment
                 val indirectLight = environment.indirectLight
                 if (indirectLight != null) {
                     runCatching { filamentEngine.destroyIndirectLight(indirectLight) }

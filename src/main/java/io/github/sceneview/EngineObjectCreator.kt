@@ -6,7 +6,7 @@ import com.google.ar.core.TrackingState
 import io.github.sceneview.ar.ARSceneView
 
 /* Several engine-bound lambdas merged into one class; classId selects the body. */
-class SceneLambda4(val engine: Engine, val classId: Int) :
+class EngineObjectCreator(val engine: Engine, val classId: Int) :
     Function0<Any?> {
     @Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST", "WARNINGS")
     override operator fun invoke(): Any? {

@@ -18,23 +18,23 @@ import io.github.sceneview.node.CameraNode
 import io.github.sceneview.node.LightNode
 
 // Builds a SceneView for the given context from the captured scene components.
-class `SceneKt$$ExternalSyntheticLambda17`(
-    @JvmField val `f$0`: Engine,
-    @JvmField val `f$1`: ModelLoader,
-    @JvmField val `f$2`: MaterialLoader,
-    @JvmField val `f$3`: EnvironmentLoader,
-    @JvmField val `f$4`: Scene,
-    @JvmField val `f$5`: View,
-    @JvmField val `f$6`: Renderer,
-    @JvmField val `f$7`: CameraNode,
-    @JvmField val `f$8`: LightNode,
-    @JvmField val `f$9`: Environment,
-    @JvmField val `f$10`: Boolean,
-    @JvmField val `f$11`: CollisionSystem,
-    @JvmField val `f$12`: CameraGestureDetector.CameraManipulator,
-    @JvmField val `f$14`: GestureDetector.OnGestureListener,
-    @JvmField val `f$16`: ComponentActivity,
-    @JvmField val `f$17`: Lifecycle
+class SceneViewCreator(
+    @JvmField val engine: Engine,
+    @JvmField val modelLoader: ModelLoader,
+    @JvmField val materialLoader: MaterialLoader,
+    @JvmField val environmentLoader: EnvironmentLoader,
+    @JvmField val scene: Scene,
+    @JvmField val view: View,
+    @JvmField val renderer: Renderer,
+    @JvmField val cameraNode: CameraNode,
+    @JvmField val mainLightNode: LightNode,
+    @JvmField val environment: Environment,
+    @JvmField val isOpaque: Boolean,
+    @JvmField val collisionSystem: CollisionSystem,
+    @JvmField val cameraManipulator: CameraGestureDetector.CameraManipulator,
+    @JvmField val onGestureListener: GestureDetector.OnGestureListener,
+    @JvmField val activity: ComponentActivity,
+    @JvmField val lifecycle: Lifecycle
 ) : (Context) -> SceneView {
 
     /**
@@ -45,8 +45,9 @@ class `SceneKt$$ExternalSyntheticLambda17`(
      */
     override fun invoke(context: Context): SceneView {
         return SceneView(
-            context, `f$0`, `f$1`, `f$2`, `f$3`, `f$4`, `f$5`, `f$6`, `f$7`, `f$8`, `f$9`, `f$10`, `f$11`,
-            `f$12`, `f$14`, `f$16`, `f$17`
+            context, engine, modelLoader, materialLoader, environmentLoader, scene, view, renderer,
+            cameraNode, mainLightNode, environment, isOpaque, collisionSystem, cameraManipulator,
+            onGestureListener, activity, lifecycle
         )
     }
 }
