@@ -3,7 +3,7 @@ package com.welleto.presentation.theme.colorPalettes
 import androidx.compose.ui.graphics.Color
 
 /**
- * Light palette served through ColorPalette as Color values; the get…_0d7_KjU functions below
+ * Light palette served through ColorPalette as Color values; the get…_AsLong functions below
  * also give each one as a raw Long. Every base constant uses the Color(Long) constructor, which
  * reads the literal as 0xAARRGGBB in sRGB. Each literal here starts with 0xFF, so every base is
  * fully opaque.
@@ -167,86 +167,86 @@ object WelletoLight : ColorPalette {
      * be compared or clamped as a number. Color(result.toULong()) restores the same color, with
      * its alpha and color space.
      */
-    fun getCOLOR_ACCENT_100_0d7_KjU(): Long {
+    fun getCOLOR_ACCENT_100_AsLong(): Long {
         return COLOR_ACCENT_100.value.toLong()
     }
 
-    fun getCOLOR_ACCENT_CONTRAST_100_0d7_KjU(): Long {
+    fun getCOLOR_ACCENT_CONTRAST_100_AsLong(): Long {
         return COLOR_ACCENT_CONTRAST_100.value.toLong()
     }
 
-    fun getCOLOR_BACKGROUND_SHAPE01_0d7_KjU(): Long {
+    fun getCOLOR_BACKGROUND_SHAPE01_AsLong(): Long {
         return COLOR_BACKGROUND_SHAPE01.value.toLong()
     }
 
-    fun getCOLOR_BACKGROUND_SHAPE02_0d7_KjU(): Long {
+    fun getCOLOR_BACKGROUND_SHAPE02_AsLong(): Long {
         return COLOR_BACKGROUND_SHAPE02.value.toLong()
     }
 
-    fun getCOLOR_BACKGROUND_SHAPE03_0d7_KjU(): Long {
+    fun getCOLOR_BACKGROUND_SHAPE03_AsLong(): Long {
         return COLOR_BACKGROUND_SHAPE03.value.toLong()
     }
 
-    fun getCOLOR_CUSTOM_FEATURE_BACKGROUND_0d7_KjU(): Long {
+    fun getCOLOR_CUSTOM_FEATURE_BACKGROUND_AsLong(): Long {
         return COLOR_CUSTOM_FEATURE_BACKGROUND.value.toLong()
     }
 
-    fun getCOLOR_CUSTOM_FEATURE_LABEL_0d7_KjU(): Long {
+    fun getCOLOR_CUSTOM_FEATURE_LABEL_AsLong(): Long {
         return COLOR_CUSTOM_FEATURE_LABEL.value.toLong()
     }
 
-    fun getCOLOR_FAV_ACCENT_0d7_KjU(): Long {
+    fun getCOLOR_FAV_ACCENT_AsLong(): Long {
         return COLOR_FAV_ACCENT.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_ACTIONS_OVERLAY_PRIMARY_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_ACTIONS_OVERLAY_PRIMARY_AsLong(): Long {
         return COLOR_GUIDE_ACTIONS_OVERLAY_PRIMARY.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_ARCHIVED_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_ARCHIVED_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_ARCHIVED.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_DISCONTINUED_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_DISCONTINUED_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_DISCONTINUED.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_EXCLUSIVE_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_EXCLUSIVE_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_EXCLUSIVE.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_FEATURED_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_FEATURED_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_FEATURED.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_LIMITED_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_LIMITED_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_LIMITED.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_NEW_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_NEW_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_NEW.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_POPULAR_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_POPULAR_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_POPULAR.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_SEASONAL_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_SEASONAL_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_SEASONAL.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_SOON_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_SOON_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_SOON.value.toLong()
     }
 
-    fun getCOLOR_GUIDE_STAMP_STATUS_UPDATED_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_STAMP_STATUS_UPDATED_AsLong(): Long {
         return COLOR_GUIDE_STAMP_STATUS_UPDATED.value.toLong()
     }
 
     /**
      * Reads the alias, so it returns the same Long as the IMAGE_OVERLAY_PRIMARY_60 getter.
      */
-    fun getCOLOR_GUIDE_THUMBNAIL_OVERLAY_PRIMARY_0d7_KjU(): Long {
+    fun getCOLOR_GUIDE_THUMBNAIL_OVERLAY_PRIMARY_AsLong(): Long {
         return COLOR_GUIDE_THUMBNAIL_OVERLAY_PRIMARY.value.toLong()
     }
 
@@ -254,223 +254,223 @@ object WelletoLight : ColorPalette {
      * The image overlay getters expose every alpha step, and the 100 getter returns the opaque
      * base.
      */
-    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_100_0d7_KjU(): Long {
+    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_100_AsLong(): Long {
         return COLOR_IMAGE_OVERLAY_PRIMARY_100.value.toLong()
     }
 
-    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_20_0d7_KjU(): Long {
+    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_20_AsLong(): Long {
         return COLOR_IMAGE_OVERLAY_PRIMARY_20.value.toLong()
     }
 
-    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_40_0d7_KjU(): Long {
+    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_40_AsLong(): Long {
         return COLOR_IMAGE_OVERLAY_PRIMARY_40.value.toLong()
     }
 
-    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_60_0d7_KjU(): Long {
+    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_60_AsLong(): Long {
         return COLOR_IMAGE_OVERLAY_PRIMARY_60.value.toLong()
     }
 
-    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_80_0d7_KjU(): Long {
+    fun getCOLOR_IMAGE_OVERLAY_PRIMARY_80_AsLong(): Long {
         return COLOR_IMAGE_OVERLAY_PRIMARY_80.value.toLong()
     }
 
-    fun getCOLOR_IMAGE_OVERLAY_SECONDARY_100_0d7_KjU(): Long {
+    fun getCOLOR_IMAGE_OVERLAY_SECONDARY_100_AsLong(): Long {
         return COLOR_IMAGE_OVERLAY_SECONDARY_100.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_100_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_100_AsLong(): Long {
         return COLOR_PRIMARY_100.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_20_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_20_AsLong(): Long {
         return COLOR_PRIMARY_20.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_40_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_40_AsLong(): Long {
         return COLOR_PRIMARY_40.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_60_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_60_AsLong(): Long {
         return COLOR_PRIMARY_60.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_80_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_80_AsLong(): Long {
         return COLOR_PRIMARY_80.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_CONTRAST_100_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_CONTRAST_100_AsLong(): Long {
         return COLOR_PRIMARY_CONTRAST_100.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_CONTRAST_20_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_CONTRAST_20_AsLong(): Long {
         return COLOR_PRIMARY_CONTRAST_20.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_CONTRAST_40_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_CONTRAST_40_AsLong(): Long {
         return COLOR_PRIMARY_CONTRAST_40.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_CONTRAST_60_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_CONTRAST_60_AsLong(): Long {
         return COLOR_PRIMARY_CONTRAST_60.value.toLong()
     }
 
-    fun getCOLOR_PRIMARY_CONTRAST_80_0d7_KjU(): Long {
+    fun getCOLOR_PRIMARY_CONTRAST_80_AsLong(): Long {
         return COLOR_PRIMARY_CONTRAST_80.value.toLong()
     }
 
-    fun getCOLOR_SECONDARY_100_0d7_KjU(): Long {
+    fun getCOLOR_SECONDARY_100_AsLong(): Long {
         return COLOR_SECONDARY_100.value.toLong()
     }
 
-    fun getCOLOR_SECONDARY_CONTRAST_100_0d7_KjU(): Long {
+    fun getCOLOR_SECONDARY_CONTRAST_100_AsLong(): Long {
         return COLOR_SECONDARY_CONTRAST_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_100_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_100_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_20_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_20_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_20.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_40_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_40_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_40.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_60_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_60_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_60.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_80_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_80_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_80.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_100_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_100_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_CONTRAST_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_20_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_20_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_CONTRAST_20.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_40_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_40_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_CONTRAST_40.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_60_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_60_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_CONTRAST_60.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_80_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_DISABLED_CONTRAST_80_AsLong(): Long {
         return COLOR_SYSTEM_DISABLED_CONTRAST_80.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_ERROR_100_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_ERROR_100_AsLong(): Long {
         return COLOR_SYSTEM_ERROR_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_ERROR_20_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_ERROR_20_AsLong(): Long {
         return COLOR_SYSTEM_ERROR_20.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_ERROR_40_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_ERROR_40_AsLong(): Long {
         return COLOR_SYSTEM_ERROR_40.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_ERROR_60_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_ERROR_60_AsLong(): Long {
         return COLOR_SYSTEM_ERROR_60.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_ERROR_80_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_ERROR_80_AsLong(): Long {
         return COLOR_SYSTEM_ERROR_80.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_100_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_100_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_20_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_20_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_20.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_40_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_40_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_40.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_60_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_60_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_60.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_80_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_80_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_80.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_100_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_100_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_CONTRAST_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_20_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_20_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_CONTRAST_20.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_40_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_40_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_CONTRAST_40.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_60_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_60_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_CONTRAST_60.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_80_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_PRIMARY_CONTRAST_80_AsLong(): Long {
         return COLOR_SYSTEM_PRIMARY_CONTRAST_80.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SECONDARY_100_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SECONDARY_100_AsLong(): Long {
         return COLOR_SYSTEM_SECONDARY_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SECONDARY_20_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SECONDARY_20_AsLong(): Long {
         return COLOR_SYSTEM_SECONDARY_20.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SECONDARY_40_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SECONDARY_40_AsLong(): Long {
         return COLOR_SYSTEM_SECONDARY_40.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SECONDARY_60_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SECONDARY_60_AsLong(): Long {
         return COLOR_SYSTEM_SECONDARY_60.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SECONDARY_80_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SECONDARY_80_AsLong(): Long {
         return COLOR_SYSTEM_SECONDARY_80.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SUCCESS_100_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SUCCESS_100_AsLong(): Long {
         return COLOR_SYSTEM_SUCCESS_100.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SUCCESS_20_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SUCCESS_20_AsLong(): Long {
         return COLOR_SYSTEM_SUCCESS_20.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SUCCESS_40_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SUCCESS_40_AsLong(): Long {
         return COLOR_SYSTEM_SUCCESS_40.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SUCCESS_60_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SUCCESS_60_AsLong(): Long {
         return COLOR_SYSTEM_SUCCESS_60.value.toLong()
     }
 
-    fun getCOLOR_SYSTEM_SUCCESS_80_0d7_KjU(): Long {
+    fun getCOLOR_SYSTEM_SUCCESS_80_AsLong(): Long {
         return COLOR_SYSTEM_SUCCESS_80.value.toLong()
     }
 
-    fun getCOLOR_TEXT_ACCENT_100_0d7_KjU(): Long {
+    fun getCOLOR_TEXT_ACCENT_100_AsLong(): Long {
         return COLOR_TEXT_ACCENT_100.value.toLong()
     }
 
-    fun getCOLOR_TEXT_MAIN_100_0d7_KjU(): Long {
+    fun getCOLOR_TEXT_MAIN_100_AsLong(): Long {
         return COLOR_TEXT_MAIN_100.value.toLong()
     }
 }
