@@ -62,8 +62,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         _initHiltInternal();
     }
 
-    public Hilt_MainActivity(int i) {
-        super(i);
+    public Hilt_MainActivity(int contentLayoutId) {
+        super(contentLayoutId);
         _initHiltInternal();
     }
 

@@ -37,7 +37,7 @@ fun getRelativeTimeSpan(postDateTime: String, context: Context): String {
 
     // Branches run in order, so yesterday wins over this week; a date after today matches no range
     // and falls to the last branch.
-    val relativeTimeSpanText: String = when {
+    return when {
         date == todayLocalDate -> {
             stringResource(id = R.string.comments_date_today)
         }
@@ -59,7 +59,6 @@ fun getRelativeTimeSpan(postDateTime: String, context: Context): String {
             stringResource(id = R.string.comments_date_while_ago)
         }
     }
-    return relativeTimeSpanText
 }
 
 /**
@@ -84,13 +83,13 @@ fun getWorkingHours(
     // Null or empty input is returned as is, not expanded to seven empty days.
     if (schedule.isNullOrEmpty()) return schedule
 
-    val week = WeekFields.of(getSystemLocale(context)).firstDayOfWeek
+    val firstDayOfWeek = WeekFields.of(getSystemLocale(context)).firstDayOfWeek
     // Slicing drops the empty index 0 of weekdays, leaving seven names Sunday first.
     val englishWeekDays = DateFormatSymbols(Locale("eng")).weekdays.slice(1..7).toMutableList()
     // Move Sunday to the end when the week starts on Monday
-    Collections.rotate(englishWeekDays, if (week == DayOfWeek.MONDAY) -1 else 0)
+    Collections.rotate(englishWeekDays, if (firstDayOfWeek == DayOfWeek.MONDAY) -1 else 0)
     val translatedWeekDays = DateFormatSymbols().weekdays.slice(1..7).toMutableList()
-    Collections.rotate(translatedWeekDays, if (week == DayOfWeek.MONDAY) -1 else 0)
+    Collections.rotate(translatedWeekDays, if (firstDayOfWeek == DayOfWeek.MONDAY) -1 else 0)
 
     // Insertion order keeps week order; every day gets a key, empty when the schedule lacks its
     // lowercase English name.

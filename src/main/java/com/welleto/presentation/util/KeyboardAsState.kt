@@ -22,8 +22,7 @@ fun keyboardAsState(): State<Boolean> {
     DisposableEffect(viewTreeObserver) {
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Without root insets, as when the view is detached, the keyboard is reported open.
-            val isVisible = ViewCompat.getRootWindowInsets(view)?.isVisible(WindowInsetsCompat.Type.ime()) ?: true
-            keyboardState.value = isVisible
+            keyboardState.value = ViewCompat.getRootWindowInsets(view)?.isVisible(WindowInsetsCompat.Type.ime()) ?: true
         }
 
         viewTreeObserver.addOnGlobalLayoutListener(listener)

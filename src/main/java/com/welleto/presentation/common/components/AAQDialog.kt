@@ -138,7 +138,7 @@ fun AAQDialog(onDismissRequest: () -> Unit,
                     Box(contentAlignment = Alignment.TopStart){
                         // This is true only while no response exists, so the attach and submit
                         // buttons below act only before a submission starts.
-                        FormContent(model, onDismissRequest, onDone, loading = state.value == null, dialogType, tag, extra, code )
+                        FormContent(model, onDismissRequest, onDone, isIdle = state.value == null, dialogType, tag, extra, code )
                         if (state.value is BaseResponse.Loading)
                             LoadingIndicator(modifier = Modifier.align(Alignment.Center))
                     }
@@ -152,7 +152,7 @@ fun AAQDialog(onDismissRequest: () -> Unit,
  * Email and question form with an optional image attachment taken from the camera or the gallery.
  */
 @Composable
-private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> Unit, onDone: (() -> Unit)?, loading: Boolean = true, dialogType: DialogType, tag: String?, extra: String?, code: Int?) {
+private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> Unit, onDone: (() -> Unit)?, isIdle: Boolean = true, dialogType: DialogType, tag: String?, extra: String?, code: Int?) {
     val state = model.aaqState.collectAsState()
     val context  = LocalContext.current
     // Holds the last decoded bitmap and survives recomposition, so a cancelled gallery pick can
@@ -211,8 +211,8 @@ private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> 
         .fillMaxWidth()
         .wrapContentHeight()
         .verticalScroll(rememberScrollState())
-        .padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(24.dp),
+        .padding(AppTheme.spacing.extraMedium),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraMedium),
         horizontalAlignment = Alignment.CenterHorizontally
         ) {
         Row(modifier = Modifier
@@ -246,7 +246,7 @@ private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> 
                 tint = AppTheme.colors.COLOR_SYSTEM_PRIMARY_100
             )
         }
-        Column(verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.normal), horizontalAlignment = Alignment.CenterHorizontally) {
             DefaultTextField(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -293,7 +293,7 @@ private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> 
             BorderButton(modifier = Modifier.weight(0.5f, true), onClick = {
                 if (!model.hasPermission(EUserPermission.attachFilesToQuestion))
                     model.updateShowPermissionsAlert(true)
-                else if (loading)
+                else if (isIdle)
                     model.updateShowFileUploadPicker(true)
             }, text = if (state.value.image != null) stringResource(
                 R.string.ask_question_button_edit_attachment
@@ -302,7 +302,7 @@ private fun FormContent(model: AAQViewModel = hiltViewModel(), onDismiss: () -> 
             // The button is enabled only when both email and question are non-empty. onDone runs
             // before the submission is started.
             FillButton(onClick = {
-                if (loading) {
+                if (isIdle) {
                     onDone?.invoke()
                     model.submitQuestion(tag, extra, code, context)
                 } },

@@ -38,7 +38,7 @@ fun AuthHeader(@StringRes headingRes: Int, @StringRes bodyRes: Int) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = 16.dp),
+            .padding(top = AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -54,15 +54,15 @@ fun AuthHeader(@StringRes headingRes: Int, @StringRes bodyRes: Int) {
         Spacer(modifier = Modifier.height(50.dp))
         Text(
             text = stringResource(id = headingRes),
-            modifier = Modifier.padding(horizontal = 24.dp),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.extraMedium),
             style = AppTheme.typography.headingSmall,
             color = AppTheme.colors.COLOR_TEXT_ACCENT_100,
         )
-        Spacer(modifier = Modifier.height(12.dp))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.normal))
         // Only the body text is centred; the heading keeps default alignment within the column.
         Text(
             text = stringResource(id = bodyRes),
-            modifier = Modifier.padding(horizontal = 24.dp),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.extraMedium),
             color = AppTheme.colors.COLOR_TEXT_MAIN_100,
             style = AppTheme.typography.regular,
             textAlign = TextAlign.Center,

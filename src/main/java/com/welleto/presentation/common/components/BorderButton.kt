@@ -31,7 +31,7 @@ fun BorderButton(
             containerColor = AppTheme.colors.COLOR_PRIMARY_CONTRAST_100,
             contentColor = AppTheme.colors.COLOR_PRIMARY_100,
         ),
-        contentPadding = if (isIcon) PaddingValues(12.dp) else ButtonDefaults.ContentPadding,
+        contentPadding = if (isIcon) PaddingValues(AppTheme.spacing.normal) else ButtonDefaults.ContentPadding,
     ) {
         ButtonContent(text, icon)
     }

@@ -39,7 +39,7 @@ fun FillButton(
             // Every palette gives the disabled contrast the disabled grey itself, which hides the label.
             disabledContentColor = AppTheme.colors.COLOR_SYSTEM_PRIMARY_60,
         ),
-        contentPadding = if (isIcon) PaddingValues(12.dp) else ButtonDefaults.ContentPadding,
+        contentPadding = if (isIcon) PaddingValues(AppTheme.spacing.normal) else ButtonDefaults.ContentPadding,
     ) {
         ButtonContent(text, icon)
     }
@@ -49,7 +49,7 @@ fun FillButton(
 internal fun ButtonContent(text: String?, icon: ImageVector?) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(20.dp))
-        if (icon != null && text != null) Spacer(Modifier.width(8.dp))
+        if (icon != null && text != null) Spacer(Modifier.width(AppTheme.spacing.regular))
         if (text != null) Text(text = text, style = AppTheme.typography.regular)
     }
 }

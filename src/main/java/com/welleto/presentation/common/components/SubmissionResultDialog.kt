@@ -37,8 +37,8 @@ internal fun DialogCard(onDismiss: () -> Unit, content: @Composable ColumnScope.
             colors = CardDefaults.cardColors(containerColor = AppTheme.colors.COLOR_SYSTEM_PRIMARY_CONTRAST_100),
         ) {
             Column(
-                modifier = Modifier.padding(24.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
+                modifier = Modifier.padding(AppTheme.spacing.extraMedium),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 content = content,
             )

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 object JrInventorLight : ColorPalette {
     /**
-     * Literals are 0xAARRGGBB. The leading FF makes each base colour fully opaque, so the 80 to 20
-     * steps are the only translucent entries.
+     * Literals are 0xAARRGGBB. The leading FF makes each base colour fully opaque, so only the
+     * alpha copies (the 80 to 20 steps and the two guide overlays) are translucent.
      */
     override val COLOR_SYSTEM_PRIMARY_100: Color = Color(0xFF131126)
     /**
