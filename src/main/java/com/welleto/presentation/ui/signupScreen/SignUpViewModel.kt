@@ -183,7 +183,7 @@ class SignUpViewModel(
 
     }
 
-    fun updateEmailName(email: String) {
+    fun updateEmail(email: String) {
         updateEmailState(email)
     }
 

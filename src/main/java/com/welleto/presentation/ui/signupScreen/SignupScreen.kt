@@ -60,7 +60,7 @@ fun SignupScreen(
         DefaultTextField(
             modifier = Modifier.fillMaxWidth(),
             value = state.email,
-            onValueChange = viewModel::updateEmailName,
+            onValueChange = viewModel::updateEmail,
             placeholder = stringResource(R.string.auth_input_email),
         )
         DefaultTextField(

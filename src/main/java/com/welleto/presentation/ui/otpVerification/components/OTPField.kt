@@ -51,14 +51,12 @@ fun OTPField(
                 // are never shown.
                 repeat(4) { index ->
                     val char = code.getOrNull(index)?.toString().orEmpty()
-                    val borderStyle = SolidColor(AppTheme.colors.COLOR_PRIMARY_100)
-
                     Text(
                         modifier = Modifier
                             .width(46.dp)
                             .border(
                                 width = 2.dp,
-                                brush = borderStyle,
+                                brush = SolidColor(AppTheme.colors.COLOR_PRIMARY_100),
                                 shape = RoundedCornerShape(18.dp)
                             )
                             .padding(

@@ -32,8 +32,8 @@ import com.welleto.presentation.theme.AppTheme
 @Composable
 fun ProfileHeader(userName: String, imageUrl: String? = null) {
     Row(
-        modifier = Modifier.padding(horizontal = 24.dp),
-        horizontalArrangement = Arrangement.spacedBy(24.dp),
+        modifier = Modifier.padding(horizontal = AppTheme.spacing.extraMedium),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraMedium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The clip comes last in the chain so that the child image is cut to the circle. The
