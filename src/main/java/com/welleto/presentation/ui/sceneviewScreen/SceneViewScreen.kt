@@ -44,7 +44,7 @@ fun SceneViewScreen(
     val tdModelLoader = rememberModelLoader(engine)
     val materialLoader = rememberMaterialLoader(engine)
     val cameraNode = rememberARCameraNode(engine)
-    val list = rememberNodes()
+    val childNodes = rememberNodes()
 
     val screenMode = sceneViewState.screenMode
 
@@ -96,7 +96,7 @@ fun SceneViewScreen(
                         modelLoader,
                         materialLoader,
                         cameraNode,
-                        list,
+                        childNodes,
                         it,
                         Modifier.fillMaxSize(),
                         viewModel
@@ -130,7 +130,7 @@ fun SceneViewScreen(
             // before leaving the screen.
             OverlayUI(
                 onNavBack = {
-                    list.clear()
+                    childNodes.clear()
                     controller.popBackStack()
                 },
                 model = viewModel

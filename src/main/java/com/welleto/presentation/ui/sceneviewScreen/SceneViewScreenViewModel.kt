@@ -71,28 +71,25 @@ class SceneViewScreenViewModel : ViewModel() {
                             return@loadModelAsync
                         }
                          _sceneViewScreenState.update {
-                             var newState = it
                              // The model goes to the mode it was requested for, even if the mode
                              // has changed since. In any other mode the state is left unchanged,
                              // but loading is still cleared.
-                             newState = when(requestedMode){
+                             when(requestedMode){
                                  SceneViewMode.AR -> {
-                                     newState.copy(model = ARModel.ModelData(asset))
+                                     it.copy(model = ARModel.ModelData(asset))
                                  }
                                  SceneViewMode.THREE_DIMENSIONAL -> {
-                                     newState.copy(tdModel = asset)
+                                     it.copy(tdModel = asset)
                                  }
                                  else -> it
                              }
-                             newState
                          }
                         updateIsLoadingState(false)
                     }
                 )
 
             }catch (e: Exception) {
-                val pngUrl = modelPng.url
-                if (pngUrl.isNullOrBlank().not()) {
+                if (modelPng.url.isNullOrBlank().not()) {
                     loadPng(modelPng)
                 } else {
                     updateIsLoadingState(false)
@@ -107,8 +104,7 @@ class SceneViewScreenViewModel : ViewModel() {
             val imageUrl = model.url ?: return@launch
             // A bad URL or a failed connection ends the job here, touching only the loading flag.
             val inputStream = try {
-                val url = URL(imageUrl)
-                url.openConnection().getInputStream()
+                URL(imageUrl).openConnection().getInputStream()
             } catch (e: Exception) {
                 updateIsLoadingState(false)
                 return@launch

@@ -134,14 +134,13 @@ fun ARView(
                         // failure becomes null, nothing is added, and the next frame retries.
                         val anchor = kotlin.runCatching { plane.createAnchor(pose) }.getOrNull()
                         if (anchor != null) {
-                            val anNode: AnchorNode = when (model) {
+                            val anchorNode: AnchorNode = when (model) {
                                 is ARModel.BitmapData -> {
                                     // scaleX and scaleY are percentages of one world unit: 150
                                     // gives 1.5, 40 gives 0.4, and null gives 1.0. Depth is 0
                                     // because the image is a flat plane.
-                                    val imageSize = scaleX?.div(100) ?: 1.0
                                     val size = Float3(
-                                        imageSize.toFloat(),
+                                        (scaleX?.div(100) ?: 1.0).toFloat(),
                                         (scaleY?.div(100) ?: 1.0).toFloat(),
                                         0f
                                     )
@@ -164,7 +163,7 @@ fun ARView(
 
                             // Clearing first keeps at most one anchor node in the scene.
                             childNodes.clear()
-                            childNodes.add(anNode)
+                            childNodes.add(anchorNode)
                         }
                     }
 
@@ -180,8 +179,8 @@ fun ARView(
                     viewModel.updateImageRequested(false)
                     it.captureImage { bitmap ->
                         if (bitmap != null) {
-                            val waMarkedBitmap = bitmap.applyWatermark(context = context)
-                            viewModel.updateCapturedImage(waMarkedBitmap)
+                            val watermarkedBitmap = bitmap.applyWatermark(context = context)
+                            viewModel.updateCapturedImage(watermarkedBitmap)
                             viewModel.updateScreenMode(SceneViewMode.SCREENSHOT)
                         } else {
                             Toast.makeText(context, "Error capturing image", Toast.LENGTH_SHORT).show()
@@ -345,14 +344,13 @@ fun createImageAnchorNode(
     engine: Engine,
     materialLoader: MaterialLoader,
     anchor: Anchor,
-    model: Bitmap,
+    bitmap: Bitmap,
     imageSize: Float3
 ): AnchorNode {
     val anchorNode = AnchorNode(engine = engine, anchor = anchor)
-    val texture = model.createTexture(engine = engine)
+    val texture = bitmap.createTexture(engine = engine)
     val textureSampler = TextureSampler2D()
-    val imageTextureMaterial = materialLoader.imageTextureMaterial
-    val material = imageTextureMaterial.createInstance()
+    val material = materialLoader.imageTextureMaterial.createInstance()
         .also { materialLoader.materialInstances += it }
         .apply {
             setParameter("texture", texture, textureSampler)

@@ -178,18 +178,18 @@ fun ViewToggle(
         }
         // The track icon shows the other mode and sits on the side the thumb leaves uncovered. At
         // Start the thumb is on the left, so the 3D icon goes to CenterEnd.
-        val iconPainter =
+        val iconRes =
             if (state.currentValue == DragValue.Start) {
                 R.drawable.scene_view_three_dim
             } else {
                 R.drawable.scene_view_ar
             }
         Icon(
-            imageVector = ImageVector.vectorResource(id = iconPainter),
+            imageVector = ImageVector.vectorResource(id = iconRes),
             contentDescription = null,
             modifier =
                 Modifier
-                    .padding(horizontal = 8.dp)
+                    .padding(horizontal = AppTheme.spacing.regular)
                     .size(16.dp)
                     .then(
                         Modifier.align(
