@@ -29,6 +29,7 @@ import com.welleto.data.network.models.response.PositionTipDto
 import com.welleto.presentation.common.components.ImageOverlayButton
 import com.welleto.presentation.common.viewmodels.TooltipViewModel
 import com.welleto.presentation.common.viewmodels.VideoPlayerViewModel
+import com.welleto.presentation.theme.AppTheme
 import com.welleto.presentation.ui.stepsScreen.StepsScreenViewModel
 import com.welleto.presentation.ui.stepsScreen.components.steps.LockButton
 import com.welleto.presentation.ui.stepsScreen.components.steps.PagerVideoPlayer
@@ -87,7 +88,7 @@ fun ExpandedStepView(
         // A null or unlisted type leaves only the black background.
         when (type) {
             ResourceType.image -> {
-                // An unlocked image is treated as sticky, and a locked one is not.
+                // Zooming an unlocked image closes an open tip; a locked one leaves it open.
                 StepsImage(
                     link = resourceUrl,
                     tips = tips,
@@ -180,7 +181,7 @@ fun ExpandedStepView(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .safeDrawingPadding()
-                    .padding(24.dp),
+                    .padding(AppTheme.spacing.extraMedium),
                 alpha = if (type == ResourceType.webPage) 0.6f else 0.1f,
                 icon = ImageVector.vectorResource(R.drawable.option_contract)
             )

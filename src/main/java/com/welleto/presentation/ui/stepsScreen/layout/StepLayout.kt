@@ -132,7 +132,7 @@ fun StepLayout(
             stepAnswerPreview,
             footer,
             paginationIndicator,
-            imageExpandedConstraintRef,
+            previewOverlay,
         ) = createRefs()
 
         // These 24dp guidelines anchor the close button's top-left corner.
@@ -209,13 +209,12 @@ fun StepLayout(
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
             }
-            val shape = RectangleShape
             Box(
                 modifier = Modifier
-                    .constrainAs(ref = imageExpandedConstraintRef, constrainBlock = previewOverlayConstraints)
+                    .constrainAs(ref = previewOverlay, constrainBlock = previewOverlayConstraints)
                     .background(
                         color = AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_60,
-                        shape = shape
+                        shape = RectangleShape
                     )
                     .clickable(
                         interactionSource = remember {
@@ -298,7 +297,7 @@ fun StepLayout(
                 // parent's width.
                 StepPagination(
                     modifier = Modifier
-                        .padding(top = 24.dp)
+                        .padding(top = AppTheme.spacing.extraMedium)
                         .constrainAs(ref = paginationIndicator, constrainBlock = {
                             width = Dimension.percent(0.5f)
                             height = Dimension.wrapContent
@@ -316,7 +315,7 @@ fun StepLayout(
                 // parent's start and the footer's start.
                 StepPagination(
                     modifier = Modifier
-                        .padding(start = 24.dp)
+                        .padding(start = AppTheme.spacing.extraMedium)
                         .constrainAs(ref = paginationIndicator, constrainBlock = {
                             width = Dimension.percent(0.5f)
                             height = Dimension.wrapContent

@@ -82,7 +82,7 @@ fun StepPagerContent(
                             .fillMaxSize()
                             .background(AppTheme.colors.COLOR_IMAGE_OVERLAY_PRIMARY_60)
                             // Below the close button.
-                            .padding(start = 24.dp, top = 72.dp, end = 24.dp),
+                            .padding(start = AppTheme.spacing.extraMedium, top = 72.dp, end = AppTheme.spacing.extraMedium),
                         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraMedium),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {

@@ -186,7 +186,7 @@ internal fun DefaultFinishingContent(
         )
     }
     Column(
-        verticalArrangement = Arrangement.spacedBy(12.dp),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.normal),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
@@ -218,8 +218,7 @@ internal fun DefaultFinishingContent(
             onCamera = {
                 showDialog.value = false
                 file.value = createImageFile(context)
-                val uriTemp = if (file.value != null) file.value!!.getUri(context) else null
-                uri.value = uriTemp!!
+                uri.value = file.value!!.getUri(context)
                 // Check camera permission
                 val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 val bundle = Bundle()

@@ -78,7 +78,7 @@ fun PagerVideoPlayer(
             factory = { context -> SurfaceView(context).also { exoPlayer.setVideoSurfaceView(it) } },
         )
         if (showProgress) {
-            TextButton(onClick = toggle, modifier = Modifier.padding(8.dp)) {
+            TextButton(onClick = toggle, modifier = Modifier.padding(AppTheme.spacing.regular)) {
                 Text(
                     text = stringResource(if (playing) R.string.step_video_pause else R.string.step_video_play),
                     color = AppTheme.colors.COLOR_IMAGE_OVERLAY_SECONDARY_100,

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.exoplayer.ExoPlayer
 import com.welleto.R
@@ -28,6 +27,7 @@ import com.welleto.data.network.models.enums.ResourceType
 import com.welleto.data.network.models.response.LessonStepDto
 import com.welleto.presentation.common.components.ImageOverlayButton
 import com.welleto.presentation.common.viewmodels.TooltipViewModel
+import com.welleto.presentation.theme.AppTheme
 import com.welleto.presentation.ui.stepsScreen.StepsScreenViewModel
 import com.welleto.presentation.util.logEvent
 
@@ -157,7 +157,7 @@ fun StepHeader(
         if (shouldShowExpandButton) {
             val iconModifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(top = 24.dp, end = 24.dp)
+                .padding(top = AppTheme.spacing.extraMedium, end = AppTheme.spacing.extraMedium)
                 .alpha(animatedAlpha)
             // The analytics event is logged before the expanded state is set, so every expand is
             // recorded with lesson and step ids.

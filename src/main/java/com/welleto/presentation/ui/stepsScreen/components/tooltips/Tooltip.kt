@@ -66,7 +66,7 @@ fun Tooltip(
             // A tap while playing sends a single Pause.
             AudioPlayerState.PLAYING -> model.onAction(AudioPlayerEvent.Pause)
             AudioPlayerState.PAUSED -> model.onAction(AudioPlayerEvent.Play)
-            // Only the stopped state sends Start with this tooltip and audioUrl. The other states
+            // Only the stopped state sends Start with this tooltip and audioUrl. Playing and paused
             // only toggle the current playback.
             AudioPlayerState.STOPPED -> {
                 model.onAction(
@@ -138,13 +138,13 @@ fun Tooltip(
                             shape = RoundedCornerShape(16.dp)
                         )
                         .padding(
-                            12.dp
+                            AppTheme.spacing.normal
                         ),
                     contentAlignment = Alignment.TopStart
                 ) {
                     Column(
                         modifier = Modifier,
-                        verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Top),
+                        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small, Alignment.Top),
                         horizontalAlignment = Alignment.Start,
                     ) {
                         when (type) {
