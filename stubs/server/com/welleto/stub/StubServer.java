@@ -127,7 +127,7 @@ public final class StubServer {
         server.start();
     }
 
-    /** Starts a server on port (0: any free port) with the users of seedFile. */
+    /** Starts a server on port (0: any free port) with the state seeded from seedFile. */
     public static StubServer start(int port, Path seedFile) throws IOException {
         return new StubServer(port, seedFile);
     }

@@ -12,7 +12,6 @@ import com.welleto.presentation.ui.sceneviewScreen.SceneViewScreenViewModel
 import com.welleto.presentation.ui.startAt
 import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.viewModelOn
-import com.welleto.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -23,7 +23,6 @@ import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.startAt
 import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.viewModelOn
-import com.welleto.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -14,7 +14,6 @@ import com.welleto.app.host.MainActivity
 import com.welleto.di.TestGraph
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.welleto.presentation.navigation.NavItem
-import com.welleto.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule

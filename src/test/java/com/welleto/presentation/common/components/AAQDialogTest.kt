@@ -25,7 +25,6 @@ import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.forgetFileProviderFolders
 import com.welleto.presentation.ui.startStubServer
-import com.welleto.stub.StubServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -63,7 +62,6 @@ class AAQDialogTest {
         AAQDialog(onDismissRequest = { dismissed = true }, dialogType = type, tag = "guide-7", extra = "step 3", code = 42)
     }
 
-    /** Signs in as the seed user, as the login screen does. */
     /** Signs in as the seed user through the app's own login call, as the login screen does. */
     private fun signIn() = TestGraph.signIn(rule.activity, "jane@example.com", "secret1")
 

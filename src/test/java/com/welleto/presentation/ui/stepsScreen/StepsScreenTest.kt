@@ -35,7 +35,6 @@ import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.stepsScreen.layout.ExpandedStepView
 import com.welleto.presentation.ui.viewModelOn
-import com.welleto.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -26,7 +26,6 @@ import com.welleto.presentation.ui.forgetFileProviderFolders
 import com.welleto.presentation.ui.openGuide
 import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.viewModelOn
-import com.welleto.stub.StubServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
