@@ -89,12 +89,17 @@ class SceneViewScreenViewModel : ViewModel() {
                 )
 
             }catch (e: Exception) {
-                if (modelPng.url.isNullOrBlank().not()) {
-                    loadPng(modelPng)
-                } else {
-                    updateIsLoadingState(false)
-                }
+                loadPngOrStop(modelPng)
             }
+        }
+    }
+
+    /** The PNG fallback: loads the PNG when it has a URL, else loading ends with no model. */
+    private fun loadPngOrStop(modelPng: AugmentedRealityModelDto) {
+        if (modelPng.url.isNullOrBlank().not()) {
+            loadPng(modelPng)
+        } else {
+            updateIsLoadingState(false)
         }
     }
 
@@ -145,10 +150,8 @@ class SceneViewScreenViewModel : ViewModel() {
                 modelLoader = modelLoader,
                 modelPng = modelPng
             )
-        }else if (modelPng.url.isNullOrBlank().not()) {
-            loadPng(modelPng)
-        } else {
-            updateIsLoadingState(false)
+        }else {
+            loadPngOrStop(modelPng)
         }
     }
 
