@@ -1,9 +1,6 @@
 package com.welleto.presentation.ui
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -147,12 +144,6 @@ class AuthFlowTest {
         start(NavItem.Signup(isExternalRegistration = true, externalRegistrationUrl = page))
         rule.awaitMain { rule.activity.navController.currentDestination?.hasRoute<NavItem.WebBrowser>() == true }
         rule.waitForIdle()
-        assertEquals(page, shadowOf(findWebView(rule.activity.window.decorView)).lastLoadedUrl)
-    }
-
-    private fun findWebView(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
-        else -> null
+        assertEquals(page, shadowOf(webViews(rule.activity.window.decorView).first()).lastLoadedUrl)
     }
 }

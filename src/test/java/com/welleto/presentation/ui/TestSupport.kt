@@ -1,6 +1,8 @@
 package com.welleto.presentation.ui
 
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -16,8 +18,11 @@ import com.welleto.app.host.MainActivity
 import com.welleto.di.NetworkModule
 import com.welleto.presentation.navigation.NavItem
 import com.welleto.stub.StubServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import org.robolectric.shadows.ShadowLooper
 
 /** Starts the backend stand-in with its seed data on a free port and points the app at it. */
@@ -66,3 +71,15 @@ inline fun <reified R : Any, reified T : ViewModel> AndroidComposeTestRule<*, Ma
  */
 fun forgetFileProviderFolders() =
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** A blank PNG image of the given size. */
+fun png(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
+    ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it)
+}.toByteArray()
+
+/** The web views in view's tree, depth first. */
+fun webViews(view: View): List<WebView> = when (view) {
+    is WebView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+    else -> emptyList()
+}

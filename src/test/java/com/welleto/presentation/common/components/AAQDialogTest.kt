@@ -24,10 +24,9 @@ import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.forgetFileProviderFolders
+import com.welleto.presentation.ui.png
 import com.welleto.presentation.ui.startStubServer
-import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Before
@@ -165,8 +164,4 @@ class AAQDialogTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         assertEquals("com.welleto.fileprovider", camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.authority)
     }
-
-    private fun png(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
-        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it)
-    }.toByteArray()
 }

@@ -21,18 +21,17 @@ import com.welleto.data.network.models.enums.SceneViewMode
 import com.welleto.data.network.models.response.AugmentedRealityModelDto
 import com.welleto.presentation.navigation.LocalNavController
 import com.welleto.presentation.ui.awaitMain
+import com.welleto.presentation.ui.png
 import com.welleto.presentation.ui.awaitStart
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.forgetFileProviderFolders
-import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.atomic.AtomicInteger
-import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -215,10 +214,6 @@ class SceneViewScreenTest {
             exchange.responseBody.use { it.write(body) }
         }
     }
-
-    private fun png(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
-        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", it)
-    }.toByteArray()
 
     /** A glTF binary whose one mesh spans 1 × 2 × 0.5, from y = 0 up. */
     private fun glb(): ByteArray {

@@ -1,8 +1,5 @@
 package com.welleto.presentation.ui.stepsScreen
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,6 +30,7 @@ import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.openGuide
 import com.welleto.presentation.ui.showInApp
 import com.welleto.presentation.ui.startStubServer
+import com.welleto.presentation.ui.webViews
 import com.welleto.presentation.ui.stepsScreen.layout.ExpandedStepView
 import com.welleto.presentation.ui.viewModelOn
 import org.junit.After
@@ -72,12 +70,6 @@ class StepsScreenTest {
         val nodes = rule.onAllNodes(matcher)
         return nodes.fetchSemanticsNodes().indices.map { nodes[it] }
             .sortedBy { it.fetchSemanticsNode().boundsInRoot.left }
-    }
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

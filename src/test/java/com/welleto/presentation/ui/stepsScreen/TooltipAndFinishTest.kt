@@ -24,11 +24,10 @@ import com.welleto.presentation.ui.awaitMain
 import com.welleto.presentation.ui.awaitText
 import com.welleto.presentation.ui.forgetFileProviderFolders
 import com.welleto.presentation.ui.openGuide
+import com.welleto.presentation.ui.png
 import com.welleto.presentation.ui.startStubServer
 import com.welleto.presentation.ui.viewModelOn
-import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
@@ -196,8 +195,4 @@ class TooltipAndFinishTest {
         rule.awaitText("Your account can't upload projects.")
         rule.onNodeWithText("Gallery").assertDoesNotExist()
     }
-
-    private fun png(width: Int, height: Int): ByteArray = ByteArrayOutputStream().also {
-        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it)
-    }.toByteArray()
 }
